@@ -1,0 +1,52 @@
+/*
+ * Compares list items of one type chosen by kind. a checks whole-item equality, and b checks
+ * identity fields: an id for tips and memes, a name for language items.
+ */
+package adapters
+
+import androidx.recyclerview.widget.c_2
+
+import languages.LanguageListItem
+import memes.Meme
+import tricks.TipTrick
+
+class DiffItemCallback(val kind : Int) : c_2<Any>() {
+    override fun a(oldItem: Any, newItem: Any): Boolean {
+        return when(kind) {
+            0 -> {
+                ((oldItem as TipTrick) == ((newItem as TipTrick)))
+            }
+            // Numbers are compared after toInt, so 3L equals 3, and 3.7 equals 3.2 because both
+            // truncate to 3.
+            1 -> {
+                ((oldItem as Number).toInt() == ((newItem as Number).toInt()))
+            }
+            2 -> {
+                ((oldItem as LanguageListItem) == ((newItem as LanguageListItem)))
+            }
+            else -> {
+                ((oldItem as Meme) == ((newItem as Meme)))
+            }
+        }
+    }
+
+    /**
+     * Two items with the same id but other fields that differ pass here yet fail a.
+     */
+    override fun b(oldItem: Any, newItem: Any): Boolean {
+        return when(kind) {
+            0 -> {
+                ((oldItem as TipTrick).id == (((newItem as TipTrick)).id))
+            }
+            1 -> {
+                ((oldItem as Number).toInt() == (((newItem as Number)).toInt()))
+            }
+            2 -> {
+                ((oldItem as LanguageListItem).name == (((newItem as LanguageListItem)).name))
+            }
+            else -> {
+                ((oldItem as Meme).id == (((newItem as Meme)).id))
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Forwards a native ad's video events to analytics. Start, pause and end each hand xc0.z a fresh
+ * StringBuilder, the ad's config name, a matching suffix (_video_start, _video_pause, _video_end),
+ * the logger and the context. Nothing is recorded while the controller's eventLogger is null. The
+ * logger is read on every event, so one assigned later is picked up.
+ */
+package ads.nativead;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.xc0;
+
+import adsdk.VideoCallbacks;
+
+import tracking.FirebaseLogger;
+
+public final class VideoStateListener extends VideoCallbacks {
+    public final NativeAdController ad;
+    public final Context context;
+
+    public VideoStateListener(NativeAdController nativeAdController, Context context) {
+        this.ad = nativeAdController;
+        this.context = context;
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        // The logger is read into a local so the null check and the call use the same reference.
+        FirebaseLogger eventLogger = this.ad.eventLogger;
+        if (eventLogger != null) {
+            xc0.z(new StringBuilder(), this.ad.config.name, "_video_end", eventLogger, this.context);
+        }
+    }
+
+    @Override
+    public final void onVideoPause() {
+        FirebaseLogger eventLogger = this.ad.eventLogger;
+        if (eventLogger != null) {
+            xc0.z(new StringBuilder(), this.ad.config.name, "_video_pause", eventLogger, this.context);
+        }
+    }
+
+    @Override
+    public final void onVideoStart() {
+        FirebaseLogger eventLogger = this.ad.eventLogger;
+        if (eventLogger != null) {
+            xc0.z(new StringBuilder(), this.ad.config.name, "_video_start", eventLogger, this.context);
+        }
+    }
+}

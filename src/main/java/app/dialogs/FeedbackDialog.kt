@@ -1,0 +1,162 @@
+package app.dialogs
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBinding
+import b8.p_2
+import app.ui.base.e_2
+import com.google.android.gms.internal.measurement.m5_2
+import com.google.firebase.messaging.l_2
+import com.elneria.rbxcounter.rbxcalculator.tips.R
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
+import databinding.DialogFeedBackBinding
+import ee.a_2
+import q0.s1_2
+import q0.t1_2
+import webbridge.h_2
+import app.scratchcard.data.u_2
+
+class FeedbackDialog : p_2() {
+    private lateinit var binding: DialogFeedBackBinding
+
+    override fun getTheme(): Int = R.style.BaseBottomSheetDialog
+
+    /**
+     * Reading this before onCreateView has assigned binding throws
+     * UninitializedPropertyAccessException.
+     */
+    val bindingIm: ViewBinding get() = binding
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return e_2(requireContext(), R.style.BaseBottomSheetDialog)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val rootView =
+            inflater.inflate(R.layout.dialog_feed_back, container, false)
+
+        // If any lookup fails, missingView logs it and onCreateView returns null, so no view is
+        // shown. Views that aren't passed to the binding are still required.
+        val btnSave: TextView =
+            u_2.g(R.id.btnSave, rootView) as TextView? ?: return missingView(rootView, R.id.btnSave)
+        val etEnterYourFeedback: EditText =
+            u_2.g(R.id.et_enter_your_feedback, rootView) as EditText? ?: return missingView(rootView, R.id.et_enter_your_feedback)
+        val etSubject: EditText =
+            u_2.g(R.id.etSubject, rootView) as EditText? ?: return missingView(rootView, R.id.etSubject)
+        val icDismiss: ImageView =
+            u_2.g(R.id.icDismiss, rootView) as ImageView? ?: return missingView(rootView, R.id.icDismiss)
+        val scrollContent: NestedScrollView =
+            u_2.g(R.id.scrollContent, rootView) as NestedScrollView? ?: return missingView(rootView, R.id.scrollContent)
+        val tvChosseYourSubject: TextView =
+            u_2.g(R.id.tvChosseYourSubject, rootView) as TextView? ?: return missingView(rootView, R.id.tvChosseYourSubject)
+        val tvHeader: TextView =
+            u_2.g(R.id.tvHeader, rootView) as TextView? ?: return missingView(rootView, R.id.tvHeader)
+        val tvWhatTipYouLikeToGiveUs: TextView =
+            u_2.g(R.id.tv_what_tip_you_like_to_give_us, rootView) as TextView? ?: return missingView(
+                rootView,
+                R.id.tv_what_tip_you_like_to_give_us
+            )
+
+        binding = DialogFeedBackBinding(
+            rootView as ConstraintLayout,
+            btnSave,
+            etEnterYourFeedback,
+            etSubject,
+            icDismiss
+        )
+
+
+        // Back press and outside taps don't close the dialog. Only btnSave and icDismiss call
+        // dismiss().
+        isCancelable = false
+
+        dialog?.setOnShowListener { }
+
+        binding.btnSave.tap {
+            dismiss()
+        }
+
+        binding.icDismiss.tap {
+            dismiss()
+        }
+
+        return binding.rootView
+    }
+
+    /**
+     * The Nothing? return type means the call can only yield null, which lets it sit after ?:
+     * return in the lookups above.
+     */
+    private fun missingView(rootView: View, viewId: Int): Nothing? {
+        l_2.l("Missing required view with ID: ${rootView.resources.getResourceName(viewId)}")
+        return null
+    }
+
+    override fun onDetach() {
+        // The dialog is dismissed before the fragment loses its host.
+        dialog?.dismiss()
+        super.onDetach()
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        (dialog?.window)?.apply {
+            navigationBarColor = Color.TRANSPARENT
+
+            val window = this
+            val keyboardController = h_2(window.decorView)
+            // Pick the insets controller for the running API level
+            val sdkInt = Build.VERSION.SDK_INT
+            // The insets controller is chosen by API level: 35 and up, 30–34, or below 30.
+            val windowInsetsControllerCompat: a_2 = if (sdkInt >= 35) {
+                t1_2(window, keyboardController, 1)
+            } else if (sdkInt >= 30) {
+                s1_2(window, keyboardController, 1)
+            } else {
+                s1_2(window, keyboardController, 0)
+            }
+
+            windowInsetsControllerCompat.j()
+            windowInsetsControllerCompat.t()
+
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        context?.let { m5_2.n(it) }
+
+        // If any window setting fails, the stack trace is printed and the dialog shows with
+        // whatever attributes were already applied.
+        try {
+            val window = dialog?.window
+            window?.apply {
+                setWindowAnimations(R.style.AnimationDialog)
+                setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                setDimAmount(0.3f)
+                addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                // The window resizes for the keyboard so the subject and feedback fields stay
+                // reachable.
+                setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.w0_2;
+
+import app.ui.base.BaseBindingDialog;
+
+import binding.ViewBindingHolder;
+
+import com.google.firebase.messaging.l_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.R;
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
+
+import databinding.UpdateSuccessBinding;
+
+import ui.TapAction;
+
+import app.scratchcard.data.ViewBinder;
+
+/**
+ * Success dialog with a single collect action and no close button.
+ */
+public final class UpdateSuccessDialog extends BaseBindingDialog {
+    public final w0_2 onTapCallback;
+    public final int reward;
+
+    public UpdateSuccessDialog(Context context, int reward, w0_2 onTapCallback) {
+        super(context, R.style.full_screen_dialog);
+        this.reward = reward;
+        this.onTapCallback = onTapCallback;
+    }
+
+    @Override
+    public final ViewBindingHolder inflateBinding(LayoutInflater layoutInflater) {
+        // The view is inflated with no parent. Nothing is attached until the dialog sets its
+        // content.
+        View view = layoutInflater.inflate(R.layout.dialog_update_successfully, null, false);
+        // id of the view being looked up, reported when it is missing
+        int missingId = R.id.ivCup;
+        // ivCup and tv_title must be present, though the binding keeps only tvCollect and
+        // tvContent.
+        if ((ImageView) ViewBinder.findChildView(R.id.ivCup, view) != null) {
+            missingId = R.id.tvCollect;
+            TextView tvCollect = (TextView) ViewBinder.findChildView(R.id.tvCollect, view);
+            if (tvCollect != null) {
+                missingId = R.id.tv_content;
+                TextView tvContent = (TextView) ViewBinder.findChildView(R.id.tv_content, view);
+                if (tvContent != null) {
+                    missingId = R.id.tv_title;
+                    if ((TextView) ViewBinder.findChildView(R.id.tv_title, view) != null) {
+                        return new UpdateSuccessBinding((ConstraintLayout) view, tvCollect, tvContent);
+                    }
+                }
+            }
+        }
+        // The message names the first absent view, and null is returned.
+        l_2.l("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    /**
+     * Only the content text is set, using the reward as its format argument. The title keeps
+     * whatever text the layout gives it.
+     */
+    @Override
+    public final void setupViews() {
+        ((UpdateSuccessBinding) getBinding()).tvContent.setText(getContext().getString(R.string.you_won_d_rbx, Integer.valueOf(this.reward)));
+    }
+
+    /**
+     * The first argument selects which action TapAction performs.
+     */
+    @Override
+    public final void setupListeners() {
+        ExtensionViewKt.tap(((UpdateSuccessBinding) getBinding()).tvCollect, new TapAction(2, this));
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Marker interface extending BaseFunction that declares no methods of its own.
+ */
+package app.functions;
+
+import result.BaseFunction;
+
+public interface MarkerFunctionO extends BaseFunction {
+}

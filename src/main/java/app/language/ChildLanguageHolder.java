@@ -1,0 +1,28 @@
+/*
+ * Holds one child region row: it keeps the adapter and binding, and on creation registers a tap
+ * handler on the region container built from this holder and the adapter, while LanguageAdapter
+ * sets item on each bind.
+ */
+package app.language;
+
+import androidx.lifecycle.c1_2;
+import androidx.recyclerview.widget.x1_2;
+
+import bindings.ChildLanguageBinding;
+
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
+
+import items.ChildLanguageItem;
+
+public final class ChildLanguageHolder extends x1_2 {
+    public ChildLanguageItem item;
+    public final LanguageAdapter adapter;
+    public final ChildLanguageBinding binding;
+
+    public ChildLanguageHolder(LanguageAdapter adapter, ChildLanguageBinding binding) {
+        super(binding.rootView);
+        this.adapter = adapter;
+        this.binding = binding;
+        ExtensionViewKt.tap(binding.regionContainer, new c1_2(2, this, adapter));
+    }
+}

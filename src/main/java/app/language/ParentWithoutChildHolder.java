@@ -1,0 +1,25 @@
+/*
+ * Holds one parent row without children: it keeps the binding and registers a tap handler on the
+ * container view with this holder and the adapter, while LanguageAdapter sets item on each bind.
+ */
+package app.language;
+
+import androidx.lifecycle.c1_2;
+import androidx.recyclerview.widget.x1_2;
+
+import bindings.ParentWithoutChildBinding;
+
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
+
+import items.ParentWithoutChildItem;
+
+public final class ParentWithoutChildHolder extends x1_2 {
+    public ParentWithoutChildItem item;
+    public final ParentWithoutChildBinding binding;
+
+    public ParentWithoutChildHolder(LanguageAdapter adapter, ParentWithoutChildBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+        ExtensionViewKt.tap(binding.containerView, new c1_2(4, this, adapter));
+    }
+}

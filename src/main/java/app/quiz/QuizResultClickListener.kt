@@ -1,0 +1,65 @@
+/*
+ * Handles taps on the quiz result screen, with action choosing the button. Action 0 logs a
+ * home-click event and finishes the activity. Any other value logs a collect-click event and, if
+ * sound is on, plays a sound. It then adds the activity's reward to the stored running total and
+ * shows a success dialog.
+ */
+package app.quiz
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.v0_2
+import androidx.lifecycle.w0_2
+import app.analytics.AnalyticsBundles
+import app.coroutine.MusicDelayCoroutine
+import app.delay.DelayHelper
+import app.dialogs.UpdateSuccessDialog
+import com.google.android.gms.internal.measurement.h4_2
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
+import com.elneria.rbxcounter.rbxcalculator.tips.ui.quiz_game.QuizResultActivity
+
+class QuizResultClickListener(private val action: Int, private val activity: QuizResultActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Every nonzero action takes the collect branch, not just one particular value.
+        when (this.action) {
+            0 -> {
+                val bundle = AnalyticsBundles.eventBundle("game_result_home_click", "game_result_home_click")
+                FirebaseAnalytics.getInstance(this.activity).logEvent("game_result_home_click", bundle)
+                Log.d("EventTracking", "game_result_home_click")
+                this.activity.finish()
+            }
+            else -> {
+                val bundle2 = AnalyticsBundles.eventBundle("game_result_collect_click", "game_result_collect_click")
+                FirebaseAnalytics.getInstance(this.activity).logEvent("game_result_collect_click", bundle2)
+                Log.d("EventTracking", "game_result_collect_click")
+                if (this.activity.soundEnabled) {
+                    val musicService = MusicService.instance
+                    l4_2.b()
+                    // The same volume goes to both channels: 1.0 when fullVolume is set, otherwise
+                    // 0.5.
+                    val f = if (this.activity.fullVolume) 1.0f else 0.5f
+                    // Arguments after the volumes are priority 1, loop 0 (play once) and normal
+                    // rate 1.0.
+                    this.activity.uiSoundPool.play(this.activity.soundId, f, f, 1, 0, 1.0f)
+                    DelayHelper.launch(v0_2.e(this.activity), null, MusicDelayCoroutine(2, null, 5), 3)
+                }
+                val coins = this.activity.reward.toString()
+                // Mode 0 is Context.MODE_PRIVATE.
+                val sharedPreferences = this.activity.getSharedPreferences("RBXExchange_SharePreference", 0)
+                // The stored total, read as "0" when absent, and the reward are both parsed by
+                // h4_2.i and then added. For example, a stored total of 150 plus a reward of 20
+                // gives 170.
+                val add = h4_2.i(sharedPreferences.getString("KEY_TOTAL_REWARD", "0")).add(h4_2.i(coins))
+                val edit = sharedPreferences.edit()
+                // toPlainString keeps the saved sum in plain digit form with no exponent.
+                edit.putString("KEY_TOTAL_REWARD", add.toPlainString())
+                // apply updates the in-memory preferences at once and writes to disk in the
+                // background.
+                edit.apply()
+                UpdateSuccessDialog(this.activity, this.activity.reward, w0_2(10, this.activity)).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.scratchcard.ui
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.firebase.messaging.l_2
+import com.elneria.rbxcounter.rbxcalculator.tips.R
+import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.scratchview.ScratchView
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.MovableText
+import app.scratchcard.data.ViewBinder
+import databinding.ActivityScratchCardBinding
+import functions.OneArgFunction
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference to [ActivityScratchCardBinding]'s inflate(LayoutInflater).
+ * Reports the first missing required view and yields null in that case.
+ */
+object ScratchCardBindingInflater : FunctionReferenceImpl(1, ActivityScratchCardBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/elneria/rbxcounter/rbxcalculator/tips/databinding/ActivityScratchCardBinding;", 0), OneArgFunction {
+    override fun invoke(arg: Any?): Any? {
+        // arg must be a LayoutInflater; any other value fails this cast with an exception instead
+        // of returning null.
+        val inflater = arg as LayoutInflater
+        // Inflated with no parent and without attaching, so the returned root is not yet placed in
+        // any hierarchy.
+        val view = inflater.inflate(R.layout.activity_scratch_card, null, false)
+        // missingId is set before each lookup, so when a lookup returns null it names exactly that
+        // view; the first id is preset for when the very first lookup fails.
+        var missingId = R.id.fl_ads_bottom
+        val flAdsBottom = ViewBinder.findChildViewById(R.id.fl_ads_bottom, view) as FrameLayout?
+        if (flAdsBottom != null) {
+            missingId = R.id.ivBack
+            val ivBack = ViewBinder.findChildViewById(R.id.ivBack, view) as ImageView?
+            if (ivBack != null) {
+                missingId = R.id.ivGone
+                // ivGone, ivLine, ivUnit, ivUnitScore, nvRoot and tvScoreUnit are only checked for
+                // presence; none of them is passed to the binding.
+                if (ViewBinder.findChildViewById(R.id.ivGone, view) as ImageView? != null) {
+                    missingId = R.id.ivLine
+                    if (ViewBinder.findChildViewById(R.id.ivLine, view) as ImageView? != null) {
+                        missingId = R.id.ivUnit
+                        if (ViewBinder.findChildViewById(R.id.ivUnit, view) as ImageView? != null) {
+                            missingId = R.id.ivUnitScore
+                            if (ViewBinder.findChildViewById(R.id.ivUnitScore, view) as ImageView? != null) {
+                                missingId = R.id.llScore
+                                val llScore = ViewBinder.findChildViewById(R.id.llScore, view) as ConstraintLayout?
+                                if (llScore != null) {
+                                    missingId = R.id.llUnit
+                                    val llUnit = ViewBinder.findChildViewById(R.id.llUnit, view) as LinearLayout?
+                                    if (llUnit != null) {
+                                        missingId = R.id.nvRoot
+                                        if (ViewBinder.findChildViewById(R.id.nvRoot, view) as ConstraintLayout? != null) {
+                                            missingId = R.id.scratch_view
+                                            val scratchView = ViewBinder.findChildViewById(R.id.scratch_view, view) as ScratchView?
+                                            if (scratchView != null) {
+                                                missingId = R.id.tvLucky
+                                                val tvLucky = ViewBinder.findChildViewById(R.id.tvLucky, view) as TextView?
+                                                if (tvLucky != null) {
+                                                    missingId = R.id.tvScore
+                                                    val tvScore = ViewBinder.findChildViewById(R.id.tvScore, view) as TextView?
+                                                    if (tvScore != null) {
+                                                        missingId = R.id.tvScoreUnit
+                                                        if (ViewBinder.findChildViewById(R.id.tvScoreUnit, view) as TextView? != null) {
+                                                            missingId = R.id.tvTotal
+                                                            val tvTotal = ViewBinder.findChildViewById(R.id.tvTotal, view) as MovableText?
+                                                            if (tvTotal != null) {
+                                                                // The root must be a ConstraintLayout or this cast
+                                                                // throws instead of returning null. The argument
+                                                                // order has to match the binding's constructor.
+                                                                return ActivityScratchCardBinding(view as ConstraintLayout, flAdsBottom, ivBack, llScore, llUnit, scratchView, tvLucky, tvScore, tvTotal)
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a failed lookup; getResourceName turns the id held in missingId into
+        // its resource name for the message.
+        l_2.l("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+}

@@ -1,0 +1,86 @@
+package app.splash
+
+import bd.p_2
+import com.google.firebase.messaging.l_2
+import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
+import ld.u_2
+import ld.w_2
+import app.result.n_2
+import rc.e_2
+import sc.a_2
+
+/**
+ * Shows the tips in turn, starting at activity.tipIndex and waiting delayMillis after each one.
+ * When the tips run out it finishes the splash with activity.finishAction.
+ */
+class TipCycleLambda(
+    @JvmField val activity: SplashActivity,
+    @JvmField val delayMillis: Long,
+    c: e_2?,
+) : tc.i_2(2, c), p_2 {
+
+    /**
+     * index and count keep the loop position across the suspension inside the loop.
+     */
+    @JvmField
+    var index = 0
+    @JvmField
+    var count = 0
+    @JvmField
+    var label = 0
+
+    override fun create(v: Any?, c: e_2?) = TipCycleLambda(activity, delayMillis, c)
+    override fun invoke(v: Any?, o: Any?) = (create(v as u_2, o as e_2?) as TipCycleLambda).invokeSuspend(n_2.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val activity = activity
+        val delayMillis = delayMillis
+
+        var i: Int
+        var size: Int
+
+        when (label) {
+            0 -> {
+                b.b_2.l(result)
+                // Starting from the stored index lets a new cycle pick up where an earlier one
+                // stopped. At or past the end, it finishes at once.
+                i = activity.tipIndex
+                // Read only once, so this run never sees later changes to tips.
+                size = activity.tips.size
+            }
+            1 -> {
+                size = count
+                i = index
+                b.b_2.l(result)
+                // Moves past the tip that was shown before suspending.
+                i++
+            }
+            else -> {
+                l_2.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        while (i < size) {
+            activity.tipIndex = i
+            activity.requireBinding().tipText.text = activity.tips[i]
+
+            index = i
+            count = size
+            label = 1
+
+            val y = w_2.g(delayMillis, this)
+
+            val imp = a_2.COROUTINE_SUSPENDED
+            if (y == imp) return imp
+
+            i++
+        }
+
+        // Read only when the loop ends, not when the coroutine is built.
+        val j = activity.finishAction
+        SplashActivity.finishSplash(activity, j)
+
+        return n_2.a
+    }
+}

@@ -1,0 +1,85 @@
+package app.splash
+
+import action.FinishAction
+import bd.p_2
+import com.google.firebase.messaging.l_2
+import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
+import ld.u_2
+import ld.w_2
+import app.result.n_2
+import rc.e_2
+import sc.a_2
+
+/**
+ * Same tip cycle as TipCycleLambda, but it finishes with the FinishAction passed at construction
+ * instead of reading it from the activity.
+ */
+class TipCycleWithFinishLambda(
+    @JvmField val activity: SplashActivity,
+    @JvmField val delayMillis: Long,
+    @JvmField val finishAction: FinishAction,
+    c: e_2?,
+) : tc.i_2(2, c), p_2 {
+
+    /**
+     * index and count carry the loop position across the suspension.
+     */
+    @JvmField
+    var index = 0
+    @JvmField
+    var count = 0
+    @JvmField
+    var label = 0
+
+    override fun create(v: Any?, c: e_2?) = TipCycleWithFinishLambda(activity, delayMillis, finishAction, c)
+    override fun invoke(v: Any?, o: Any?) = (create(v as u_2, o as e_2?) as TipCycleWithFinishLambda).invokeSuspend(n_2.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val activity = activity
+        val delayMillis = delayMillis
+
+        var i: Int
+        var size: Int
+
+        when (label) {
+            0 -> {
+                b.b_2.l(result)
+                // Resumes from the stored index. If that is already at or past the end, no tip is
+                // shown and the splash finishes immediately.
+                i = activity.tipIndex
+                // Read only once, so a later change to tips does not affect this run.
+                size = activity.tips.size
+            }
+            1 -> {
+                size = count
+                i = index
+                b.b_2.l(result)
+                // Skips the tip that was displayed before suspending.
+                i++
+            }
+            else -> {
+                l_2.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        while (i < size) {
+            activity.tipIndex = i
+            activity.requireBinding().tipText.text = activity.tips[i]
+
+            index = i
+            count = size
+            label = 1
+
+            val y = w_2.g(delayMillis, this)
+
+            val imp = a_2.COROUTINE_SUSPENDED
+            if (y == imp) return imp
+
+            i++
+        }
+
+        SplashActivity.finishSplash(activity, finishAction)
+        return n_2.a
+    }
+}

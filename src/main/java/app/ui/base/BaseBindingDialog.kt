@@ -1,0 +1,39 @@
+package app.ui.base
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.google.android.gms.internal.measurement.m5_2
+
+abstract class BaseBindingDialog(
+    context: Context,
+    themeResId: Int
+) : Dialog(context, themeResId) {
+
+    lateinit var binding: r2.a_2
+
+    abstract fun inflateBinding(inflater: LayoutInflater): r2.a_2
+
+    open fun setupViews() {}
+
+    open fun setupListeners() {}
+
+    /**
+     * This is final so subclasses hook in through setupViews and setupListeners. binding is
+     * assigned before both hooks run, so either may read it.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        m5_2.n(context)
+        val inflater = layoutInflater
+        binding = inflateBinding(inflater)
+        val root = binding.root
+        setContentView(root)
+        // The dialog cannot be dismissed by the back key or by a touch outside it.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+        setupViews()
+        setupListeners()
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Pairs a back-press callback with its owner; toString labels the pair OnBackPressedCallbackInfo.
+ */
+package backhandler
+
+import androidx.fragment.app.z0_2
+import androidx.lifecycle.x_2
+
+public data class BackCallbackCancellable(public val callback: z0_2, public val owner: x_2) {
+    override fun toString(): String = "OnBackPressedCallbackInfo(callback=" + callback + ", owner=" + owner + ")"
+}

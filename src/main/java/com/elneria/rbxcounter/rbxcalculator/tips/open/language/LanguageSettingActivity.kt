@@ -1,0 +1,71 @@
+/*
+ * Lets the user pick an app language from a list and saves the choice in the "data" preferences
+ * under KEY_LANGUAGE. Taps on list items only update the view model's selection, and the next
+ * button commits it. The stored language and region are passed to the view model on start, so the
+ * list is built from the saved values. A native ad is attached to the banner view and tied to this
+ * activity's lifecycle.
+ */
+package com.elneria.rbxcounter.rbxcalculator.tips.open.language
+
+import app.language.LanguageAdapter
+import ads.nativead.NativeAdController
+import androidx.activity.viewModels
+import app.ui.base.BaseActivity
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityChangeLanguageLayoutBinding
+import viewmodel.LanguageViewModel
+
+@AndroidEntryPoint
+class LanguageSettingActivity : BaseActivity<ActivityChangeLanguageLayoutBinding>(
+    ActivityChangeLanguageLayoutBinding::inflate
+) {
+    private val viewModel: LanguageViewModel by viewModels()
+    private val adapter: LanguageAdapter by lazy { LanguageAdapter() }
+
+    override fun setupViews() {
+        binding.btnBack.tap { finish() }
+        // A tap only records the choice, and nothing is saved until next is pressed.
+        adapter.itemCallback = { item -> viewModel.select(item) }
+        binding.btnNext.tap {
+            // With no selection nothing is written, so the earlier stored language stays; the
+            // screen closes either way.
+            viewModel.selectedLanguage()?.let { item ->
+                val editor = getSharedPreferences("data", 0).edit()
+                editor.putString("KEY_LANGUAGE", item.languageCode)
+                editor.apply()
+            }
+            finish()
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.languageItems.observe(this) { items ->
+            adapter.submitList(items)
+        }
+
+        // Loading starts only after the observer above is registered, so the posted list reaches
+        // the adapter.
+        viewModel.loadLanguages(
+            getSharedPreferences("data", 0).getString("KEY_LANGUAGE", "").toString(),
+            getSharedPreferences("data", 0).getString("KEY_REGION_NAME", "")
+        )
+    }
+
+    override fun loadAds() {
+        NativeAdController.attach(
+            this,
+            lifecycle,
+            binding.adBanner
+        )
+    }
+
+    override fun initData() {
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun onResume() {
+        super.onResume()
+        handleResume()
+    }
+}

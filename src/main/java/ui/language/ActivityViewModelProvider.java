@@ -1,0 +1,61 @@
+/*
+ * Modes 0, 1 and 2 supply, from LanguageSettingActivity, the default view model factory, the view
+ * model store and the default creation extras. Any other mode handles a close click on
+ * SpinWheelActivity: it logs wheel_close_click to Firebase Analytics and to Logcat, shows the
+ * overlay view and returns UnitValue.
+ */
+package ui.language;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import analytics.AnalyticsBundles;
+
+import app.ui.base.BaseActivity;
+
+import binding.ActivitySpinWheelBinding;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageSettingActivity;
+import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity;
+
+import app.functions.Callback;
+
+import app.result.UnitValue;
+
+public final class ActivityViewModelProvider implements Callback {
+    public final int mode;
+    public final BaseActivity host;
+
+    public ActivityViewModelProvider(BaseActivity host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        // Modes 0 to 2 need the host to be a LanguageSettingActivity, and the default mode needs a
+        // SpinWheelActivity; otherwise the casts throw.
+        BaseActivity activity = this.host;
+        switch (mode) {
+            case 0:
+                return ((LanguageSettingActivity) activity).getDefaultViewModelProviderFactory();
+            case 1:
+                return ((LanguageSettingActivity) activity).getViewModelStore();
+            case 2:
+                return ((LanguageSettingActivity) activity).getDefaultViewModelCreationExtras();
+            default: {
+                BaseActivity activity2 = (SpinWheelActivity) activity;
+                // The same string is used for both arguments of AnalyticsBundles.create and as the
+                // logged event name.
+                Bundle bundle = AnalyticsBundles.create("wheel_close_click", "wheel_close_click");
+                FirebaseAnalytics.getInstance(activity2).logEvent("wheel_close_click", bundle);
+                Log.d("EventTracking", "wheel_close_click");
+                ((ActivitySpinWheelBinding) activity2.getBinding()).overlayView.setVisibility(View.VISIBLE);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ui.language
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.elneria.rbxcounter.rbxcalculator.tips.R
+import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageSettingBinding
+import viewbinding.ViewFinder
+
+/**
+ * Builds the binding for the language settings screen. It returns null instead of throwing when
+ * any required child view is absent.
+ */
+object LanguageSettingBindingFactory :
+    (LayoutInflater) -> ActivityLanguageSettingBinding? {
+    override fun invoke(layoutInflater: LayoutInflater): ActivityLanguageSettingBinding? {
+        // Inflated with no parent and not attached, so the caller decides where the root view
+        // goes.
+        val root = layoutInflater.inflate(R.layout.activity_language_setting, null, false)
+        // Holds the id of the view being looked up, so a missing one can be reported
+        var id = R.id.frAdContainer
+        // Each lookup runs only after the one before it succeeds, so on failure id holds the first
+        // view that was not found.
+        val id2 = ViewFinder.findChildViewById(id, root) as FrameLayout?
+        if (id2 != null) {
+            id = R.id.ivBack
+            val id4 = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
+            if (id4 != null) {
+                id = R.id.ivDone
+                val id6 = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
+                if (id6 != null) {
+                    id = R.id.rvLanguage
+                    val id8 = ViewFinder.findChildViewById(id, root) as RecyclerView?
+                    if (id8 != null) {
+                        id = R.id.tvLanguage
+                        val id10 = ViewFinder.findChildViewById(id, root) as TextView?
+                        if (id10 != null) {
+                            return ActivityLanguageSettingBinding(
+                                root as ConstraintLayout,
+                                id2,
+                                id4,
+                                id6,
+                                id8
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the numeric id into a
+        // readable resource name for the message.
+        com.google.firebase.messaging.l_2.l("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
+        return null
+    }
+}

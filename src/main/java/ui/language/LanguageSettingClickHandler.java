@@ -1,0 +1,100 @@
+/*
+ * Handles the language screen's callbacks, one per mode. Mode 0 saves the chosen language and
+ * region and restarts into MainActivity. Mode 1 records a tapped list item as the selection. Mode
+ * 2 forwards a back click. Any other mode submits a new list to the adapter.
+ */
+package ui.language;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.language.LanguageAdapter;
+
+import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageSettingActivity;
+import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
+
+import app.functions.OneArgFunction;
+
+import java.util.List;
+
+import model.LanguageListItem;
+import model.LanguageOption;
+
+import app.result.UnitValue;
+
+import viewmodel.LanguageViewModel;
+
+public final class LanguageSettingClickHandler implements OneArgFunction {
+    public final LanguageSettingActivity activity;
+    public final int mode;
+
+    public LanguageSettingClickHandler(LanguageSettingActivity activity, int value) {
+        this.mode = value;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (mode) {
+            case 0: {
+                LanguageSettingActivity activity3 = this.activity;
+                ViewModelLazy viewModel = activity3.viewModel;
+                LanguageOption selected = ((LanguageViewModel) viewModel.getValue()).getSelectedLanguage();
+                // If there is no selection, the code is null and falls back to "en". A selection
+                // whose code is "" passes this step unchanged.
+                String e;
+                if (selected != null) {
+                    e = selected.code;
+                } else {
+                    e = null;
+                }
+                if (e == null) {
+                    e = "en";
+                }
+                // An empty code skips the write, so the previously saved KEY_LANGUAGE stays. The
+                // region below is written regardless, as "" when unknown.
+                if (!e.equals("")) {
+                    SharedPreferences.Editor edit = activity3.getSharedPreferences("data", 0).edit();
+                    edit.putString("KEY_LANGUAGE", e);
+                    edit.apply();
+                }
+                String country = ((LanguageViewModel) viewModel.getValue()).getRegionName();
+                if (country == null) {
+                    country = "";
+                }
+                // Both values go to the private "data" preferences file. apply commits them to
+                // memory at once and writes them to disk in the background.
+                SharedPreferences.Editor edit2 = activity3.getSharedPreferences("data", 0).edit();
+                edit2.putString("KEY_REGION_NAME", country);
+                edit2.apply();
+                Intent launch = new Intent(activity3, MainActivity.class);
+                launch.setFlags(335544320);
+                activity3.startActivity(launch);
+                // finishAffinity closes this activity and those below it in the task that share
+                // its affinity, so the language screen is not left under MainActivity.
+                activity3.finishAffinity();
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                // obj must be a LanguageListItem here, a View for mode 2 and a List for the
+                // default mode. A mismatched argument throws ClassCastException.
+                LanguageListItem languageListItem = (LanguageListItem) obj;
+                ((LanguageViewModel) activity.viewModel.getValue()).select(languageListItem);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                View view = (View) obj;
+                activity.onBackClick();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                List list = (List) obj;
+                ((LanguageAdapter) activity.adapter.getValue()).submitList(list);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}
