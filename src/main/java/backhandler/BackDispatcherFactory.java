@@ -4,7 +4,7 @@ import androidx.lifecycle.m0_2;
 
 import dispatch.DefaultInput;
 
-import functions.Callback;
+import app.functions.Callback;
 
 public final class BackDispatcherFactory implements Callback {
     public final int kind;

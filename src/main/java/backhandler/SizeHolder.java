@@ -1,6 +1,6 @@
 package backhandler;
 
-import functions.OneArgFunction;
+import app.functions.OneArgFunction;
 
 /**
  * Holds width and height only.

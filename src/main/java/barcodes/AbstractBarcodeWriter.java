@@ -169,7 +169,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
      * value throws NumberFormatException.
      */
     @Override
-    public BitGrid encode(String value, int defaultPaddingPx, EnumMap hints) {
+    public BitGrid encode(String value, int width, int height, EnumMap hints) {
         if (value.length() == 0) {
             l_2.q("Found empty contents");
             return null;
@@ -178,9 +178,9 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
         int margin = hints.containsKey(EncodeHint.MARGIN) ? Integer.parseInt(hints.get(EncodeHint.MARGIN).toString()) : defaultMargin;
         boolean[] code = encodeBits(value);
         int fullWidth = code.length + margin;
-        // output is at least 200 pixels wide and 200 pixels high
-        int outputWidth = Math.max(200, fullWidth);
-        int outputHeight = Math.max(1, 200);
+        // output is at least the requested width and height
+        int outputWidth = Math.max(width, fullWidth);
+        int outputHeight = Math.max(1, height);
         int multiple = outputWidth / fullWidth;
         int leftPadding = (outputWidth - (code.length * multiple)) / 2;
         BitGrid bits = new BitGrid(outputWidth, outputHeight);

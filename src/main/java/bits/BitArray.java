@@ -17,8 +17,10 @@ public final class BitArray implements Cloneable {
         this.bits = new int[1];
     }
 
-    // Leaves both fields unset; clone() fills them in.
+    // Holds i clear bits; clone() then replaces both fields.
     public BitArray(int i) {
+        this.size = i;
+        this.bits = new int[(i + 31) / 32];
     }
 
     public void ensureCapacity(int i) {

@@ -167,7 +167,7 @@ public abstract class MotionUtils {
 
     public static float parseControlPoint(int index, String[] pointsStr) {
         float value = Float.parseFloat(pointsStr[index]);
-        // An out-of-range point is reported and replaced by 0 rather than rejected.
+        // An out-of-range point is rejected: b_2.h throws IllegalArgumentException.
         if (value < 0f || value > 1f) {
             com.facebook.appevents.b_2.h(
                     "Motion easing control point value must be between 0 and 1; instead got: ",
@@ -185,7 +185,7 @@ public abstract class MotionUtils {
         // An empty logPrefix leaves the tag unchanged.
         return TextUtils.isEmpty(logPrefix)
                 ? tag
-                : joinToString(MessageFormatter.appendAll(new StringBuilder("["), logPrefix, "]-[", tag, "]"));
+                : MessageFormatter.appendAll(new StringBuilder("["), logPrefix, "]-[", tag, "]");
     }
     public static void logError(String tag, String message) {
         if (!loggingEnabled) {
@@ -262,7 +262,7 @@ public abstract class MotionUtils {
     }
 
     public static int resolveIntAttr(Context context, int attrId, int defValue) {
-        TypedValue outValue = AppUtils.resolveTypedValue(context, attrId);
+        TypedValue outValue = AppUtils.resolveAttribute(context, attrId);
         // Only TYPE_FIRST_INT, a decimal int, is accepted. Hex, boolean or color values fall back
         // to defValue.
         if (outValue != null && outValue.type == TypedValue.TYPE_FIRST_INT) {

@@ -21,9 +21,12 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.ActionMenuViewCallbacks;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutInsets;
 
 import com.applovin.impl.qa_2;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
@@ -65,7 +68,6 @@ import m7.m0_2;
 import m7.n0_2;
 import m7.r0_2;
 
-import n.n_2;
 import n.v1_2;
 
 import n3.t_2;
@@ -77,8 +79,6 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
 import q0.a0_2;
-import q0.n1_2;
-import q0.q0_2;
 import q0.r1_2;
 import q0.s_2;
 
@@ -96,7 +96,7 @@ import r7.x1_2;
 public final class MultiAdapter implements WebMessageListenerBoundaryInterface, c8.b_2, s_2,
         MediaViewListener, sz, PAGNativeAdInteractionListener, Continuation, x_2, v1_2, n0_2,
         UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateFailureListener,
-        m.k, o71, da.a_2, q0.d_2 {
+        m.k, o71, da.a_2, q0.d_2, app.ads2.FallbackListener {
     /**
      * Only onAdDismissed, toString and zza branch on kind; every other method uses target alone.
      */
@@ -125,14 +125,20 @@ public final class MultiAdapter implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public void d() {
-        MyApplication.e = false;
+        MyApplication.isAdShowing = false;
         ((WelcomeBackActivity) target).finish();
     }
 
     @Override
     public void e() {
-        MyApplication.e = false;
+        MyApplication.isAdShowing = false;
         ((WelcomeBackActivity) target).finish();
+    }
+
+    /** Kind 22: the welcome-back screen's app-open ad is done, so the screen closes as in d(). */
+    @Override
+    public void onFallback() {
+        d();
     }
 
     /**
@@ -169,9 +175,9 @@ public final class MultiAdapter implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public void g(m_2 menu) {
-        u3.e_2 callback = ((ActionMenuView) target).u;
+        MenuBuilder.Callback callback = ActionMenuViewCallbacks.menuBuilderCallback((ActionMenuView) target);
         if (callback != null) {
-            callback.g(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 
@@ -214,28 +220,10 @@ public final class MultiAdapter implements WebMessageListenerBoundaryInterface, 
     @Override
     public r1_2 l(View view, r1_2 insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-        n1_2 impl = insets.a;
-        // Works only when the insets actually change. Equal insets skip the redraw flag update and
-        // the relayout.
-        if (!Objects.equals(coordinatorLayout.n, insets)) {
-            coordinatorLayout.n = insets;
-            boolean hasInsets = insets.d() > 0;
-            coordinatorLayout.o = hasInsets;
-            // With no insets and no background, the layout has nothing to draw, so drawing can be
-            // skipped.
-            coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
-            if (!impl.n()) {
-                int childCount = coordinatorLayout.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewMap = q0_2.a;
-                    if (childAt.getFitsSystemWindows() && ((d0.d_2) childAt.getLayoutParams()).a != null && impl.n()) {
-                        break;
-                    }
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
+        // Works only when the insets actually change: the layout keeps them, draws its status-bar
+        // background only when there are insets or a background, hands them to the children's
+        // behaviors and lays out again.
+        CoordinatorLayoutInsets.setWindowInsets(coordinatorLayout, insets);
         // The insets are returned unchanged, so they still reach the children.
         return insets;
     }
@@ -248,11 +236,11 @@ public final class MultiAdapter implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public boolean n(m_2 menu, MenuItem menuItem) {
-        n_2 callback = ((ActionMenuView) target).z;
+        ActionMenuView.OnMenuItemClickListener callback =
+                ActionMenuViewCallbacks.onMenuItemClickListener((ActionMenuView) target);
         boolean handled = false;
         if (callback != null) {
-            u3.d_2 holder = (u3.d_2) callback;
-            if (((Toolbar) holder.b_4).G.a(menuItem)) {
+            if (callback.onMenuItemClick(menuItem)) {
                 handled = true;
             }
         }
@@ -275,7 +263,7 @@ public final class MultiAdapter implements WebMessageListenerBoundaryInterface, 
             case 6:
                 break;
             default:
-                MyApplication.e = false;
+                MyApplication.isAdShowing = false;
                 ((WelcomeBackActivity) target).finish();
                 break;
         }
@@ -367,16 +355,16 @@ public final class MultiAdapter implements WebMessageListenerBoundaryInterface, 
             int type = wmpbi.getType();
             if (type == 0) {
                 String asString = wmpbi.getAsString();
-                msg = new v2.c_2(asString);
+                msg = new v2.c_2(asString, portArray);
             } else if (type != 1) {
                 msg = null;
             } else {
                 byte[] asArrayBuffer = wmpbi.getAsArrayBuffer();
-                msg = new v2.c_2(asArrayBuffer);
+                msg = new v2.c_2(asArrayBuffer, portArray);
             }
         } else {
             String data = wmbi.getData();
-            msg = new v2.c_2(data);
+            msg = new v2.c_2(data, portArray);
         }
         if (msg != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) ke.b_2.b(

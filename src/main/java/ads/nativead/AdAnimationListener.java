@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 
 import com.google.android.gms.internal.ads.xc0;
 
-import tracking.FirebaseLogger;
+import events.AdListener;
 
 public final class AdAnimationListener implements Animation.AnimationListener {
     public final NativeAdController ad;
@@ -30,12 +30,12 @@ public final class AdAnimationListener implements Animation.AnimationListener {
         // animation runs.
         this.container.removeAllViews();
         this.ad.destroy();
-        FirebaseLogger eventLogger = this.ad.eventLogger;
+        AdListener eventLogger = this.ad.eventLogger;
         if (eventLogger != null) {
             // xc0.z receives a fresh StringBuilder, the config name, the suffix "_closed", the
             // logger and the context. The logger and the listener are both optional and are
             // skipped when null.
-            xc0.z(new StringBuilder(), this.ad.config.name, "_closed", eventLogger, this.context);
+            xc0.z(new StringBuilder(), this.ad.config.adName, "_closed", eventLogger, this.context);
         }
         NativeAdListener listener = this.ad.listener;
         if (listener != null) {

@@ -5,12 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 
 class AdReloadLoop(
     private val owner: NativeAdController,
     private val reloadDelayMillis: Long,
-    private val active: AtomicBoolean
-) {
+    private val active: AtomicBoolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // Checked before the first delay so a dead scope or inactive owner does not wait a full
         // period.
@@ -23,7 +27,7 @@ class AdReloadLoop(
                 val context = owner.appContext
                 if (container == null) {
                     if (context != null) {
-                        val listener = owner.listener
+                        val listener = owner.eventLogger
                         if (listener != null) {
                             xc0.z(StringBuilder(), owner.config.adName, "_reload_no_container", listener, context)
                         }

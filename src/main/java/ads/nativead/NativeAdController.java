@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
-import analytics.AdListener;
+import events.AdListener;
 
 import com.applovin.impl.sa_2;
 import com.applovin.impl.t9;
@@ -45,8 +45,11 @@ import d6.p2_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import ld.w_2;
-import ld.z_2;
 
 import network.NetworkMonitor;
 
@@ -61,10 +64,10 @@ import x5.t_2;
 public final class NativeAdController {
 
     public final NativeAdModel config;
-    public final q_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final AdListener eventLogger;
-    public z_2 loadJob;
-    public z_2 retryJob;
+    public Job loadJob;
+    public Job retryJob;
 
     public NativeAdListener listener;
 
@@ -79,9 +82,9 @@ public final class NativeAdController {
 
     public volatile boolean impressionTracked = false;
 
-    public final qd.c_2 loadScope;
-    public final qd.c_2 refreshScope;
-    public z_2 refreshJob;
+    public final CoroutineScope loadScope;
+    public final CoroutineScope refreshScope;
+    public Job refreshJob;
     public RefreshCallback refreshCallback;
 
     public volatile LoadMode loadMode = LoadMode.LOAD_ONLY;
@@ -94,7 +97,7 @@ public final class NativeAdController {
 
 
     public NativeAdController(
-            q_2 lifecycle,
+            Lifecycle lifecycle,
             NativeAdModel config,
             @Nullable AdListener eventLogger
     ) {
@@ -113,7 +116,7 @@ public final class NativeAdController {
                         w_2.c()
                 )
         );
-        lifecycle.a(
+        lifecycle.addObserver(
                 new f2.b_2(5, this)
         );
     }
@@ -193,7 +196,7 @@ public final class NativeAdController {
         // Only the newest job is kept in loadJob; any earlier one gets h(null) before it is
         // replaced.
         if (loadJob != null) {
-            loadJob.h(null);
+            loadJob.cancel(null);
         }
         loadJob = w_2.p(loadScope, sd.d_2.c, new LoadTask(this, context, null, 0), 2);
     }
@@ -306,7 +309,7 @@ public final class NativeAdController {
         if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_start_loading", eventLogger, context);
 
         if (loadJob != null) {
-            loadJob.h(null);
+            loadJob.cancel(null);
         }
         // Differs from the load() request only in the last LoadTask argument, 1 here versus 0.
         loadJob = w_2.p(loadScope, sd.d_2.c, new LoadTask(this, context, null, 1), 2);
@@ -343,6 +346,7 @@ public final class NativeAdController {
             if (listener != null) {
                 listener.onAdUnavailable();
             }
+            return;
         }
         // Only a loaded ad with a non-null reference is drawn. Any other state falls through to
         // the not-ready report.
@@ -371,7 +375,7 @@ public final class NativeAdController {
      * Builds the loader from controller.config.adUnitId. A RemoteException while adding the
      * listener or the options is logged, and the builder is still returned without that part.
      */
-    public static x5.e_2 buildAdLoader(NativeAdController controller, Context context, bd.l_2 callback) {
+    public static x5.e_2 buildAdLoader(NativeAdController controller, Context context, Function1 callback) {
         x5.d_2 builder = new x5.d_2(context, controller.config.adUnitId);
         h0_2 builderDelegate = builder.b;
 
@@ -422,7 +426,7 @@ public final class NativeAdController {
         );
 
         if (controller.retryJob != null) {
-            controller.retryJob.h(null);
+            controller.retryJob.cancel(null);
         }
         // Uses loadScope, so destroy() ending that scope also covers pending retries.
         controller.retryJob = w_2.p(controller.loadScope, null, new SuspendTask(controller, context, null, 3), 3);
@@ -682,7 +686,7 @@ public final class NativeAdController {
                 long timeReload = config.timeReload;
                 if (timeReload > 0L && active) {
                     if (refreshJob != null) {
-                        refreshJob.h(null);
+                        refreshJob.cancel(null);
                     }
                     // One second is added to the configured delay; for example, timeReload = 30
                     // gives 31000 ms.
@@ -692,7 +696,7 @@ public final class NativeAdController {
                     // callback and this reload loop.
                     AtomicBoolean active = new AtomicBoolean(true);
                     refreshCallback = new RefreshCallback(this, active, totalDelayMs);
-                    lifecycle.a(refreshCallback);
+                    lifecycle.addObserver(refreshCallback);
 
                     refreshJob = w_2.p(refreshScope, null, new AdReloadLoop(this, totalDelayMs, active, null), 3);
                 }
@@ -715,12 +719,12 @@ public final class NativeAdController {
      */
     public void cancelRefresh() {
         if (refreshJob != null) {
-            refreshJob.h(null);
+            refreshJob.cancel(null);
         }
         refreshJob = null;
 
         if (refreshCallback != null) {
-            lifecycle.b(refreshCallback);
+            lifecycle.removeObserver(refreshCallback);
         }
         refreshCallback = null;
         impressionTracked = false;
@@ -733,10 +737,10 @@ public final class NativeAdController {
         clearViews();
 
         if (loadJob != null) {
-            loadJob.h(null);
+            loadJob.cancel(null);
         }
         if (retryJob != null) {
-            retryJob.h(null);
+            retryJob.cancel(null);
         }
         cancelRefresh();
 

@@ -1,5 +1,6 @@
 /*
- * Callbacks a native ad reports to its host: loaded, shown, failed and closed.
+ * Callbacks a native ad reports to its host: loaded, shown, failed, closed, and unavailable when a
+ * load or show request is refused.
  */
 package ads.nativead;
 
@@ -8,4 +9,5 @@ public interface NativeAdListener {
     void onAdShown();
     void onAdFailed();
     void onAdClosed();
+    void onAdUnavailable();
 }

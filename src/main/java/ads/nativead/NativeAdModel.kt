@@ -5,21 +5,21 @@ package ads.nativead
  * settings.
  */
 data class NativeAdModel(
-    val adUnitId: String,          // ID quảng cáo
-    val adName: String?,
-    val resLayoutId: Int,
-    val resShimmerId: Int,
-    val backgroundColor: String?,
-    val borderColor: String?,
-    val buttonColor: String?,
+    @JvmField val adUnitId: String,          // ID quảng cáo
+    @JvmField val adName: String?,
+    @JvmField val resLayoutId: Int,
+    @JvmField val resShimmerId: Int,
+    @JvmField val backgroundColor: String?,
+    @JvmField val borderColor: String?,
+    @JvmField val buttonColor: String?,
 
-    val isShowAd: Boolean,            // có hiển thị quảng cáo không
-    val isCollapsible: Boolean,       // quảng cáo có "collapsible" không
+    @JvmField val isShowAd: Boolean,            // có hiển thị quảng cáo không
+    @JvmField val isCollapsible: Boolean,       // quảng cáo có "collapsible" không
 
-    val isReload: Boolean,
-    val timeReload: Long,
+    @JvmField val isReload: Boolean,
+    @JvmField val timeReload: Long,
 
-    val enableRetry: Boolean,
-    val retryDelayMillis: Long,
-    val maxRetryCount: Int
+    @JvmField val enableRetry: Boolean,
+    @JvmField val retryDelayMillis: Long,
+    @JvmField val maxRetryCount: Int
 )

@@ -2,7 +2,7 @@
  * Ties a repeating ad reload to the owner's lifecycle. On resume it sets the shared resumed flag
  * and replaces the controller's refreshJob with a new AdReloadLoop launched in refreshScope. On
  * pause or stop it clears the flag and cancels and drops the job. On destroy it destroys the
- * controller and passes itself to getLifecycle().b, which it also does on any event once the
+ * controller and removes itself from the lifecycle, which it also does on any event once the
  * controller is no longer active.
  */
 package ads.nativead;
@@ -14,7 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import async.DelayHelper;
-import async.TaskHandle;
+
+import kotlinx.coroutines.Job;
 
 public final class RefreshCallback implements LifecycleEventObserver {
     public final NativeAdController adHost;
@@ -38,7 +39,7 @@ public final class RefreshCallback implements LifecycleEventObserver {
                 case ON_RESUME:
                     if (this.adHost.active) {
                         this.resumed.set(true);
-                        TaskHandle previousJob = this.adHost.refreshJob;
+                        Job previousJob = this.adHost.refreshJob;
                         if (previousJob != null) {
                             // The old job is cancelled first, so a second resume does not leave
                             // the earlier loop running alongside the new one.
@@ -52,7 +53,7 @@ public final class RefreshCallback implements LifecycleEventObserver {
                 case ON_PAUSE:
                 case ON_STOP:
                     this.resumed.set(false);
-                    TaskHandle runningJob = this.adHost.refreshJob;
+                    Job runningJob = this.adHost.refreshJob;
                     if (runningJob != null) {
                         runningJob.cancel(null);
                     }
@@ -63,13 +64,13 @@ public final class RefreshCallback implements LifecycleEventObserver {
                 case ON_DESTROY:
                     this.resumed.set(false);
                     this.adHost.destroy();
-                    source.getLifecycle().b(this);
+                    source.getLifecycle().removeObserver(this);
                     return;
                 default:
                     return;
             }
         } else {
-            source.getLifecycle().b(this);
+            source.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.xc0;
 
 import adsdk.VideoCallbacks;
 
-import tracking.FirebaseLogger;
+import events.AdListener;
 
 public final class VideoStateListener extends VideoCallbacks {
     public final NativeAdController ad;
@@ -26,25 +26,25 @@ public final class VideoStateListener extends VideoCallbacks {
     @Override
     public final void onVideoEnd() {
         // The logger is read into a local so the null check and the call use the same reference.
-        FirebaseLogger eventLogger = this.ad.eventLogger;
+        AdListener eventLogger = this.ad.eventLogger;
         if (eventLogger != null) {
-            xc0.z(new StringBuilder(), this.ad.config.name, "_video_end", eventLogger, this.context);
+            xc0.z(new StringBuilder(), this.ad.config.adName, "_video_end", eventLogger, this.context);
         }
     }
 
     @Override
     public final void onVideoPause() {
-        FirebaseLogger eventLogger = this.ad.eventLogger;
+        AdListener eventLogger = this.ad.eventLogger;
         if (eventLogger != null) {
-            xc0.z(new StringBuilder(), this.ad.config.name, "_video_pause", eventLogger, this.context);
+            xc0.z(new StringBuilder(), this.ad.config.adName, "_video_pause", eventLogger, this.context);
         }
     }
 
     @Override
     public final void onVideoStart() {
-        FirebaseLogger eventLogger = this.ad.eventLogger;
+        AdListener eventLogger = this.ad.eventLogger;
         if (eventLogger != null) {
-            xc0.z(new StringBuilder(), this.ad.config.name, "_video_start", eventLogger, this.context);
+            xc0.z(new StringBuilder(), this.ad.config.adName, "_video_start", eventLogger, this.context);
         }
     }
 }

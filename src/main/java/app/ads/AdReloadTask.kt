@@ -1,7 +1,8 @@
 package app.ads
 
 import android.content.Context
-import h3.AdEventLogger
+import kotlin.coroutines.Continuation
+import logging.AdEventLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -32,7 +33,7 @@ internal suspend fun CoroutineScope.adReloadTask(
                 AdEventLogger.logEvent(
                     listener,
                     context,
-                    "${loader.config.key}_reload_no_container"
+                    "${loader.config.adName}_reload_no_container"
                 )
             }
             // A missing container ends the reload loop for good, not just this cycle.
@@ -50,11 +51,27 @@ internal suspend fun CoroutineScope.adReloadTask(
         loader.reloadScheduled = false
 
         if (loader.useContainer) {
-            loader.loadIntoContainer(context = context)
+            loader.loadIntoContainer(context)
         } else {
-            loader.load(context = context)
+            loader.load(context)
         }
 
         loader.reloadScheduled = wasReloadScheduled
+    }
+}
+
+/**
+ * The banner's auto-reload job, as BannerAdController and its LifecycleObserver launch it: runs
+ * adReloadTask with these values. [completion] is unused; the job runs where it is launched.
+ */
+class AdReloadTask(
+    private val interval: Long,
+    private val reloadActive: AtomicBoolean,
+    private val loader: BannerAdController,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.adReloadTask(interval, reloadActive, loader, context)
     }
 }

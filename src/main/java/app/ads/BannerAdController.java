@@ -12,7 +12,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.f0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.pv0;
@@ -29,30 +29,29 @@ import app.adkit.LoadRequest;
 import app.adkit.RequestBuilder;
 import app.admanager.ManagerRequest;
 import app.admanager.ManagerRequestBuilder;
-import app.analytics.AdEventLogger;
 import app.bundle.BundleUtils;
 import app.common.Helpers;
 import app.coroutines.DelayHelper;
 import app.coroutines.DispatcherHolder;
-import app.coroutines.Job;
-import app.coroutines.LaunchedJob;
-import app.coroutines.RootJob;
-import app.dispatch.MainDispatcher;
 import app.lifecycle.LifecycleHook;
-import app.network.NetworkState;
 import app.result.ValuePair;
-import app.scheduling.SchedulerDispatcher;
 import app.scope.MainDispatcherSource;
-import app.scope.ScopeHandle;
-import app.tracking.AdListener;
 import app.util.StringUtils;
 import app.work.SuspendTask;
+import events.AdListener;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import logging.AdEventLogger;
+import network.NetworkMonitor;
 
 public final class BannerAdController {
-    public final q_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final BannerConfig config;
     public final AdListener listener;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     /**
      * state is volatile because it is read from listener and coroutine callbacks outside these
      * methods.
@@ -63,30 +62,30 @@ public final class BannerAdController {
     public Context appContext;
     public FrameLayout container;
     public ShimmerFrameLayout shimmerView;
-    public LaunchedJob retryJob;
+    public Job retryJob;
     public int retryCount;
-    public final ScopeHandle reloadScope;
+    public final CoroutineScope reloadScope;
     public volatile boolean paused;
-    public LaunchedJob reloadJob;
+    public Job reloadJob;
     public volatile boolean reloadScheduled;
     public volatile boolean useContainer;
 
-    public BannerAdController(q_2 lifecycle, BannerConfig bannerConfig, AdListener adListener) {
+    public BannerAdController(Lifecycle lifecycle, BannerConfig bannerConfig, AdListener adListener) {
         // getClass() throws NullPointerException right away if lifecycle is null.
         lifecycle.getClass();
         this.lifecycle = lifecycle;
         this.config = bannerConfig;
         this.listener = adListener;
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
-        RootJob supervisor = DelayHelper.newRootJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
+        CompletableJob supervisor = DelayHelper.newRootJob();
         mainDispatcher.getClass();
         // Each scope has its own root job on the main dispatcher, so cancelling scope in destroy
         // leaves reloadScope running.
         this.scope = DelayHelper.newScope(h4_2.j(mainDispatcher, supervisor));
         this.state = LoadState.NOT_LOAD;
         this.reloadScope = DelayHelper.newScope(h4_2.j(mainDispatcher, DelayHelper.newRootJob()));
-        lifecycle.a(new LifecycleHook(3, this));
+        lifecycle.addObserver(new LifecycleHook(3, this));
     }
 
     public static final void retry(BannerAdController bannerAdController, Context context) {
@@ -101,11 +100,11 @@ public final class BannerAdController {
                 if (i < bannerConfig.maxRetry) {
                     bannerAdController.retryCount = i + 1;
                     if (adListener != null) {
-                        String concat = bannerConfig.name.concat("_retry");
+                        String concat = bannerConfig.adName.concat("_retry");
                         ValuePair[] valuePairArr = new ValuePair[1];
                         Integer num = bannerAdController.retryCount;
                         valuePairArr[0] = new ValuePair("count", num);
-                        adListener.onEvent(context, concat, BundleUtils.bundleOf(valuePairArr));
+                        adListener.logEvent(context, concat, BundleUtils.bundleOf(valuePairArr));
                     }
                     // Only one retry may be pending. The previous one is cancelled before a new
                     // one is launched.
@@ -119,10 +118,10 @@ public final class BannerAdController {
             }
             // This is reached when the controller is destroyed or maxRetry has been used up.
             if (adListener != null) {
-                String concat2 = bannerConfig.name.concat("_retry_stop");
+                String concat2 = bannerConfig.adName.concat("_retry_stop");
                 ValuePair[] valuePairArr2 = new ValuePair[1];
                 valuePairArr2[0] = new ValuePair("maxRetry", Integer.valueOf(bannerConfig.maxRetry));
-                adListener.onEvent(context, concat2, BundleUtils.bundleOf(valuePairArr2));
+                adListener.logEvent(context, concat2, BundleUtils.bundleOf(valuePairArr2));
             }
         }
     }
@@ -208,7 +207,7 @@ public final class BannerAdController {
             job2.cancel(null);
         }
         this.reloadJob = null;
-        Log.e("LogEventTracker", this.config.name.concat("_destroy"));
+        Log.e("LogEventTracker", this.config.adName.concat("_destroy"));
     }
 
     public final void load(Context context) {
@@ -225,7 +224,7 @@ public final class BannerAdController {
             destroy();
             AdListener adListener = this.listener;
             if (adListener != null) {
-                AdEventLogger.logEvent(adListener, context, this.config.name.concat("_load_destroy"));
+                AdEventLogger.logEvent(adListener, context, this.config.adName.concat("_load_destroy"));
                 return;
             }
             return;
@@ -233,10 +232,10 @@ public final class BannerAdController {
         if (this.destroyed) {
             return;
         }
-        if (!NetworkState.connected) {
+        if (!NetworkMonitor.isConnected) {
             AdListener adListener2 = this.listener;
             if (adListener2 != null) {
-                AdEventLogger.logEvent(adListener2, context, this.config.name.concat("_load_no_net"));
+                AdEventLogger.logEvent(adListener2, context, this.config.adName.concat("_load_no_net"));
                 return;
             }
             return;
@@ -245,7 +244,7 @@ public final class BannerAdController {
         if (!bannerConfig.enabled) {
             AdListener adListener3 = this.listener;
             if (adListener3 != null) {
-                AdEventLogger.logEvent(adListener3, context, bannerConfig.name.concat("_load_off"));
+                AdEventLogger.logEvent(adListener3, context, bannerConfig.adName.concat("_load_off"));
                 return;
             }
             return;
@@ -253,7 +252,7 @@ public final class BannerAdController {
         if (StringUtils.isBlank(bannerConfig.adUnitId)) {
             AdListener adListener4 = this.listener;
             if (adListener4 != null) {
-                AdEventLogger.logEvent(adListener4, context, this.config.name.concat("_load_invalid"));
+                AdEventLogger.logEvent(adListener4, context, this.config.adName.concat("_load_invalid"));
                 return;
             }
             return;
@@ -263,7 +262,7 @@ public final class BannerAdController {
         if (this.adView != null && this.state == LoadState.LOADED) {
             AdListener adListener5 = this.listener;
             if (adListener5 != null) {
-                AdEventLogger.logEvent(adListener5, context, this.config.name.concat("_load_available"));
+                AdEventLogger.logEvent(adListener5, context, this.config.adName.concat("_load_available"));
                 return;
             }
             return;
@@ -274,7 +273,7 @@ public final class BannerAdController {
         if (loadState == loadState2) {
             AdListener adListener6 = this.listener;
             if (adListener6 != null) {
-                AdEventLogger.logEvent(adListener6, context, this.config.name.concat("_loading_skipped"));
+                AdEventLogger.logEvent(adListener6, context, this.config.adName.concat("_loading_skipped"));
                 return;
             }
             return;
@@ -284,7 +283,7 @@ public final class BannerAdController {
         this.state = loadState2;
         AdListener adListener7 = this.listener;
         if (adListener7 != null) {
-            AdEventLogger.logEvent(adListener7, context, this.config.name.concat("_start_loading"));
+            AdEventLogger.logEvent(adListener7, context, this.config.adName.concat("_start_loading"));
         }
         // The previous banner is destroyed before it is replaced, so only one BannerView is held
         // at a time.
@@ -327,7 +326,7 @@ public final class BannerAdController {
             destroy();
             AdListener adListener = this.listener;
             if (adListener != null) {
-                AdEventLogger.logEvent(adListener, context, this.config.name.concat("_load_destroy"));
+                AdEventLogger.logEvent(adListener, context, this.config.adName.concat("_load_destroy"));
                 return;
             }
             return;
@@ -341,15 +340,15 @@ public final class BannerAdController {
         if (frameLayout == null) {
             AdListener adListener2 = this.listener;
             if (adListener2 != null) {
-                AdEventLogger.logEvent(adListener2, context, this.config.name.concat("_load_no_container"));
+                AdEventLogger.logEvent(adListener2, context, this.config.adName.concat("_load_no_container"));
                 return;
             }
             return;
         }
-        if (!NetworkState.connected) {
+        if (!NetworkMonitor.isConnected) {
             AdListener adListener3 = this.listener;
             if (adListener3 != null) {
-                AdEventLogger.logEvent(adListener3, context, this.config.name.concat("_load_no_net"));
+                AdEventLogger.logEvent(adListener3, context, this.config.adName.concat("_load_no_net"));
                 return;
             }
             return;
@@ -358,7 +357,7 @@ public final class BannerAdController {
         if (!bannerConfig.enabled) {
             AdListener adListener4 = this.listener;
             if (adListener4 != null) {
-                AdEventLogger.logEvent(adListener4, context, bannerConfig.name.concat("_load_off"));
+                AdEventLogger.logEvent(adListener4, context, bannerConfig.adName.concat("_load_off"));
                 return;
             }
             return;
@@ -366,7 +365,7 @@ public final class BannerAdController {
         if (StringUtils.isBlank(bannerConfig.adUnitId)) {
             AdListener adListener5 = this.listener;
             if (adListener5 != null) {
-                AdEventLogger.logEvent(adListener5, context, this.config.name.concat("_load_invalid"));
+                AdEventLogger.logEvent(adListener5, context, this.config.adName.concat("_load_invalid"));
                 return;
             }
             return;
@@ -374,7 +373,7 @@ public final class BannerAdController {
         if (this.adView != null && this.state == LoadState.LOADED) {
             AdListener adListener6 = this.listener;
             if (adListener6 != null) {
-                AdEventLogger.logEvent(adListener6, context, this.config.name.concat("_load_available"));
+                AdEventLogger.logEvent(adListener6, context, this.config.adName.concat("_load_available"));
                 return;
             }
             return;
@@ -384,7 +383,7 @@ public final class BannerAdController {
         if (loadState == loadState2) {
             AdListener adListener7 = this.listener;
             if (adListener7 != null) {
-                AdEventLogger.logEvent(adListener7, context, this.config.name.concat("_loading_skipped"));
+                AdEventLogger.logEvent(adListener7, context, this.config.adName.concat("_loading_skipped"));
                 return;
             }
             return;
@@ -438,14 +437,14 @@ public final class BannerAdController {
             } else {
                 AdListener adListener8 = this.listener;
                 if (adListener8 != null) {
-                    AdEventLogger.logEvent(adListener8, context, bannerConfig.name.concat("_shimmer_failed"));
+                    AdEventLogger.logEvent(adListener8, context, bannerConfig.adName.concat("_shimmer_failed"));
                 }
             }
         }
         this.state = loadState2;
         AdListener adListener9 = this.listener;
         if (adListener9 != null) {
-            AdEventLogger.logEvent(adListener9, context, this.config.name.concat("_start_loading"));
+            AdEventLogger.logEvent(adListener9, context, this.config.adName.concat("_start_loading"));
         }
         AdViewBase oldView = this.adView;
         if (oldView != null) {
@@ -506,9 +505,9 @@ public final class BannerAdController {
         }
         AdListener adListener10 = this.listener;
         if (adListener10 != null) {
-            AdEventLogger.logEvent(adListener10, context, this.config.name.concat("_reload"));
+            AdEventLogger.logEvent(adListener10, context, this.config.adName.concat("_reload"));
         }
-        q_2 lifecycle = this.lifecycle;
+        Lifecycle lifecycle = this.lifecycle;
         long j = this.config.reloadInterval;
         lifecycle.getClass();
         if (j > 0) {
@@ -522,7 +521,7 @@ public final class BannerAdController {
             // This flag is shared by the lifecycle observer and the reload task, so both act on
             // the same instance.
             AtomicBoolean atomicBoolean = new AtomicBoolean(true);
-            lifecycle.a(new LifecycleObserver(atomicBoolean, this, context, j3));
+            lifecycle.addObserver(new LifecycleObserver(atomicBoolean, this, context, j3));
             this.reloadJob = DelayHelper.launch(this.reloadScope, null, new AdReloadTask(j3, atomicBoolean, this, context, null), 3);
         }
         // This is also set when the interval is zero or negative. In that case no reload is ever

@@ -16,9 +16,9 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
-import bundles.BundleUtils;
+import app.ads.LoadState;
+import app.bundle.BundleUtils;
 
 import com.adjust.sdk.n_2;
 import com.google.android.gms.internal.ads.lh;
@@ -27,9 +27,6 @@ import com.google.android.gms.internal.measurement.h4_2;
 import app.common.Helpers;
 
 import coroutines.DelayHelper;
-import coroutines.Job;
-import coroutines.LaunchedJob;
-import coroutines.SupervisorJob;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -49,12 +46,15 @@ import requests.AdRequestBuilder;
 
 import app.result.ValuePair;
 
-import scopes.AppScope;
 import scopes.DispatcherProvider;
 
 import text.StringUtils;
 
-import tracking.AdListener;
+import events.AdListener;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class AppOpenAdManager {
     public final AdConfig config;
@@ -84,13 +84,13 @@ public final class AppOpenAdManager {
      * Each job field is cancelled and nulled before being replaced, so at most one load-dialog job
      * and one show job are held at a time.
      */
-    public LaunchedJob loadJob;
-    public LaunchedJob showJob;
+    public Job loadJob;
+    public Job showJob;
     /**
      * Both jobs are launched into this scope, which the constructor builds from a new
      * SupervisorJob and DispatcherProvider.main.
      */
-    public final AppScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Optional. It is called when a load or show is abandoned, so the caller can carry on without
@@ -110,9 +110,9 @@ public final class AppOpenAdManager {
     public AppOpenAdManager(Lifecycle lifecycle, AdConfig config, AdListener listener) {
         this.config = config;
         this.listener = listener;
-        SupervisorJob job = DelayHelper.createSupervisorJob();
+        CompletableJob job = DelayHelper.createSupervisorJob();
         this.scope = DelayHelper.createScope(h4_2.j(job, DispatcherProvider.main));
-        lifecycle.a(new AdLifecycleObserver(1, this));
+        lifecycle.addObserver(new AdLifecycleObserver(1, this));
     }
 
     // Cancels the pending dialog job and launches a new one while the activity is still alive.
@@ -134,7 +134,7 @@ public final class AppOpenAdManager {
                 String eventName = ref.config.eventPrefix.concat("_dialog_destroy");
                 ValuePair[] params = new ValuePair[1];
                 params[0] = new ValuePair("error", "hide_loading_destroy");
-                listener.onEvent(activity, eventName, BundleUtils.create(params));
+                listener.logEvent(activity, eventName, BundleUtils.bundleOf(params));
             }
         }
     }
@@ -221,7 +221,7 @@ public final class AppOpenAdManager {
         if (Helpers.isContextActivityFinishing(context)) {
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, context, this.config.eventPrefix.concat("_load_destroy"));
+                AdEventLogger.logEvent(listener, context, this.config.eventPrefix.concat("_load_destroy"));
             }
             reset();
             FallbackListener fallbackListener = this.fallbackListener;
@@ -232,10 +232,10 @@ public final class AppOpenAdManager {
             return;
         }
         // The static connected flag is read directly; when offline, no request is ever started.
-        if (!NetworkMonitor.connected) {
+        if (!NetworkMonitor.isConnected) {
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, context, this.config.eventPrefix.concat("_load_no_net"));
+                AdEventLogger.logEvent(listener, context, this.config.eventPrefix.concat("_load_no_net"));
             }
             FallbackListener fallbackListener = this.fallbackListener;
             if (fallbackListener != null) {
@@ -247,7 +247,7 @@ public final class AppOpenAdManager {
         if (!this.config.enabled) {
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, context, this.config.eventPrefix.concat("_load_off"));
+                AdEventLogger.logEvent(listener, context, this.config.eventPrefix.concat("_load_off"));
             }
             FallbackListener fallbackListener = this.fallbackListener;
             if (fallbackListener != null) {
@@ -261,7 +261,7 @@ public final class AppOpenAdManager {
         if (StringUtils.isBlank(this.config.adUnitId)) {
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, context, this.config.eventPrefix.concat("_load_invalid"));
+                AdEventLogger.logEvent(listener, context, this.config.eventPrefix.concat("_load_invalid"));
             }
             FallbackListener fallbackListener = this.fallbackListener;
             if (fallbackListener != null) {
@@ -282,7 +282,7 @@ public final class AppOpenAdManager {
         if (isAdAvailable()) {
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, context, this.config.eventPrefix.concat("_load_available"));
+                AdEventLogger.logEvent(listener, context, this.config.eventPrefix.concat("_load_available"));
             }
             if (this.ad == null || !(context instanceof Activity)) {
                 return;
@@ -295,7 +295,7 @@ public final class AppOpenAdManager {
         if (this.state == LoadState.LOADING) {
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, context, this.config.eventPrefix.concat("_load_skipped"));
+                AdEventLogger.logEvent(listener, context, this.config.eventPrefix.concat("_load_skipped"));
             }
             FallbackListener fallbackListener = this.fallbackListener;
             if (fallbackListener != null) {
@@ -314,7 +314,7 @@ public final class AppOpenAdManager {
         this.state = LoadState.LOADING;
         AdListener listener = this.listener;
         if (listener != null) {
-            AdEventLogger.log(listener, context, this.config.eventPrefix.concat("_start_loading"));
+            AdEventLogger.logEvent(listener, context, this.config.eventPrefix.concat("_start_loading"));
         }
         // The context and showAfterLoad flag travel to LoadCallback with the request, along with
         // this manager.
@@ -336,7 +336,7 @@ public final class AppOpenAdManager {
         if (owner != null) {
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                Lifecycle.State currentState = ((LifecycleRegistry) lifecycle).d;
+                Lifecycle.State currentState = lifecycle.getCurrentState();
                 // Enum order decides this: INITIALIZED, CREATED or STARTED all compare below
                 // RESUMED and mark the activity not ready.
                 if (currentState != null && currentState.compareTo(Lifecycle.State.RESUMED) < 0) {
@@ -350,7 +350,7 @@ public final class AppOpenAdManager {
             reset();
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, activity, this.config.eventPrefix.concat("_show_destroy"));
+                AdEventLogger.logEvent(listener, activity, this.config.eventPrefix.concat("_show_destroy"));
             }
             FallbackListener fallbackListener = this.fallbackListener;
             if (fallbackListener != null) {
@@ -360,10 +360,10 @@ public final class AppOpenAdManager {
             return;
         }
         // Being offline is only logged here; the show still goes ahead if the ad is available.
-        if (!NetworkMonitor.connected) {
+        if (!NetworkMonitor.isConnected) {
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, activity, this.config.eventPrefix.concat("_show_no_net"));
+                AdEventLogger.logEvent(listener, activity, this.config.eventPrefix.concat("_show_no_net"));
             }
         }
         // A missing or expired ad calls the fallback before logging _show_not_ready, the reverse
@@ -375,7 +375,7 @@ public final class AppOpenAdManager {
             }
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, activity, this.config.eventPrefix.concat("_show_not_ready"));
+                AdEventLogger.logEvent(listener, activity, this.config.eventPrefix.concat("_show_not_ready"));
                 return;
             }
             return;
@@ -390,7 +390,7 @@ public final class AppOpenAdManager {
             }
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, activity, this.config.eventPrefix.concat("_show_null"));
+                AdEventLogger.logEvent(listener, activity, this.config.eventPrefix.concat("_show_null"));
                 return;
             }
             return;
@@ -418,7 +418,7 @@ public final class AppOpenAdManager {
         if (activity.isFinishing() || activity.isDestroyed()) {
             AdListener listener = this.listener;
             if (listener != null) {
-                AdEventLogger.log(listener, activity, eventPrefix.concat("_dialog_destroy"));
+                AdEventLogger.logEvent(listener, activity, eventPrefix.concat("_dialog_destroy"));
                 return;
             }
             return;
@@ -436,7 +436,7 @@ public final class AppOpenAdManager {
                     String message = e.getMessage();
                     ValuePair[] params = new ValuePair[1];
                     params[0] = new ValuePair("error", message);
-                    listener.onEvent(activity, eventPrefix.concat("_dialog_failed"), BundleUtils.create(params));
+                    listener.logEvent(activity, eventPrefix.concat("_dialog_failed"), BundleUtils.bundleOf(params));
                     return;
                 }
                 return;
@@ -454,7 +454,7 @@ public final class AppOpenAdManager {
                 String message = e.getMessage();
                 ValuePair[] params = new ValuePair[1];
                 params[0] = new ValuePair("error", message);
-                listener.onEvent(activity, eventPrefix.concat("_dialog_failed"), BundleUtils.create(params));
+                listener.logEvent(activity, eventPrefix.concat("_dialog_failed"), BundleUtils.bundleOf(params));
             }
         }
     }

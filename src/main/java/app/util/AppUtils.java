@@ -10,7 +10,7 @@ import android.support.v4.media.session.a_2;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import ads.model.AdConfigModel;
 import ads.model.InterModel;
@@ -21,9 +21,7 @@ import app.analytics.EventTracker;
 import app.analytics.EventTrackers;
 import app.util2.TaggedHolder;
 
-import barcodes.AbstractBarcodeWriter;
-
-import functions.Callback;
+import app.functions.Callback;
 
 import checks.ArgumentChecks;
 
@@ -50,7 +48,7 @@ import concurrent.PendingResult;
 import concurrent.ResultListener;
 import concurrent.ResultWaiter;
 
-import config.RemoteConfigHelper;
+import remoteconfig.RemoteConfig;
 
 import flags.AdsFlags;
 
@@ -129,7 +127,7 @@ public abstract class AppUtils {
     public static boolean shouldShowAd() {
         Object obj;
         long currentTimeMillis = System.currentTimeMillis();
-        String str = RemoteConfigHelper.getInstance().getString("app_config_model");
+        String str = RemoteConfig.getInstance().getString("app_config_model");
         if (str.length() > 0) {
             try {
                 obj = new g_2().a().a(AdConfigModel.class, str);
@@ -145,11 +143,11 @@ public abstract class AppUtils {
         if (adConfigModel == null) {
             return false;
         }
-        // Both config values are seconds. With interstitialFromStart 30 and adBlockVersions 60, an
-        // ad is allowed only after 30000 ms since launch and 60000 ms since the last interstitial.
+        // Both config values are seconds. With interstitialFromStart 30 and intervalBetweenInterstitial
+        // 60, an ad is allowed only after 30000 ms since launch and 60000 ms since the last interstitial.
         long interstitialFromStart = adConfigModel.getInterstitialFromStart() * 1000L;
-        long adBlockVersions = adConfigModel.getAdBlockVersions() * 1000L;
-        return currentTimeMillis - lastLaunchTime > interstitialFromStart && currentTimeMillis - lastInterstitialTime > adBlockVersions;
+        long intervalBetweenInterstitial = adConfigModel.getIntervalBetweenInterstitial() * 1000L;
+        return currentTimeMillis - lastLaunchTime > interstitialFromStart && currentTimeMillis - lastInterstitialTime > intervalBetweenInterstitial;
     }
 
     public static void checkElementIndex(int index, int size) {
@@ -214,7 +212,7 @@ public abstract class AppUtils {
 
     public static void showInterstitialAd(
             Activity activity,
-            q_2 owner,
+            Lifecycle owner,
             Callback callback,
             Callback callback1,
             Callback callback2
@@ -232,14 +230,14 @@ public abstract class AppUtils {
                 mediaPlayer.pause();
             }
         }
-        MyApplication.isShowingAd = true;
+        MyApplication.isAdShowing = true;
         if (shouldShowAd()) {
             // callback2 runs only when an ad is actually attempted.
             callback2.invoke();
 
             // Parse inter model from config
             Object parsed;
-            String str = RemoteConfigHelper.getInstance().getString("inter_function");
+            String str = RemoteConfig.getInstance().getString("inter_function");
             parsed = null;
             if (str.length() > 0) {
                 try {
@@ -252,14 +250,14 @@ public abstract class AppUtils {
 
             InterstitialAdModel interstitialAdModel;
             if (interModel != null) {
-                String adId = interModel.getAdId();
+                String adId = interModel.getAdUnitId();
                 if (adId == null) adId = "";
                 String adName = interModel.getAdName();
                 String adMode = interModel.getAdMode();
                 if (adMode == null) adMode = "";
                 boolean isShow = interModel.isShow();
-                boolean isPreload = interModel.isShouldPreloadAfterShown();
-                boolean isNative = interModel.isShouldShowNativeFullScreen();
+                boolean isPreload = interModel.getShouldPreloadAfterShown();
+                boolean isNative = interModel.getShouldShowNativeFullScreen();
                 interstitialAdModel = new InterstitialAdModel(adId, adName, adMode, isShow, isPreload, isNative);
             } else {
                 interstitialAdModel = null;
@@ -273,17 +271,22 @@ public abstract class AppUtils {
                     musicService2.pausedForAd = false;
                     musicService2.resumeMusic();
                 }
-                MyApplication.isShowingAd = false;
+                MyApplication.isAdShowing = false;
                 return;
             }
 
-            AdManager instance = AbstractBarcodeWriter.getSharedInstance();
+            AdManager instance = AdManager.getInstance();
             EventTracker tracker = EventTrackers.TRACKERS;
-            qk processedAd = instance.createNativeAd(interstitialAdModel, owner, tracker);
+            qk processedAd = instance.createInterstitial(interstitialAdModel, owner, tracker);
             if (processedAd == null) {
                 AdEventLogger.logEvent(tracker, activity, "inter_mess_pro_null");
                 callback.invoke();
-                MyApplication.isShowingAd = false;
+                MusicService musicService4 = MusicService.instance;
+                if (musicService4 != null) {
+                    musicService4.pausedForAd = false;
+                    musicService4.resumeMusic();
+                }
+                MyApplication.isAdShowing = false;
                 return;
             }
             // The holder carries the activity and callbacks and is attached before k starts
@@ -297,7 +300,7 @@ public abstract class AppUtils {
             processedAd.k(activity);
             return;
         }
-        MyApplication.isShowingAd = false;
+        MyApplication.isAdShowing = false;
         callback.invoke();
         MusicService musicService3 = MusicService.instance;
         if (musicService3 != null) {

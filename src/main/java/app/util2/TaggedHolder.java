@@ -459,7 +459,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
             case 28:
                 break;
             default:
-                MyApplication.e = true;
+                MyApplication.isAdShowing = true;
                 break;
         }
     }
@@ -468,11 +468,11 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
     public void b() {
         switch (this.kind) {
             case 28:
-                a.a_2.a = System.currentTimeMillis();
+                app.util.AppUtils.lastInterstitialTime = System.currentTimeMillis();
                 return;
             default:
-                a.a_2.a = System.currentTimeMillis();
-                MyApplication.e = false;
+                app.util.AppUtils.lastInterstitialTime = System.currentTimeMillis();
+                MyApplication.isAdShowing = false;
                 return;
         }
     }
@@ -492,19 +492,19 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
     public void d() {
         switch (this.kind) {
             case 28:
-                ((bd.a_2) this.second).invoke();
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
 
                 // The service is touched only when an instance exists.
-                MusicService musicService = MusicService.j;
+                MusicService musicService = MusicService.instance;
                 if (musicService != null) {
-                    musicService.f = false;
-                    musicService.a();
+                    musicService.pausedForAd = false;
+                    musicService.resumeMusic();
                 }
 
-                MyApplication.e = false;
+                MyApplication.isAdShowing = false;
                 return;
             default:
-                ((eb.a_2) this.second).invoke();
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
                 return;
         }
     }
@@ -515,7 +515,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
             case 28:
                 break;
             default:
-                MyApplication.e = false;
+                MyApplication.isAdShowing = false;
                 break;
         }
     }
@@ -571,7 +571,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
             case 28:
                 break;
             default:
-                MyApplication.e = false;
+                MyApplication.isAdShowing = false;
                 break;
         }
     }
@@ -580,11 +580,16 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
     public void h() {
         switch (this.kind) {
             case 28:
-                ((bd.a_2) this.third).invoke();
-                MyApplication.e = false;
+                ((kotlin.jvm.functions.Function0) this.third).invoke();
+                MusicService music = MusicService.instance;
+                if (music != null) {
+                    music.pausedForAd = false;
+                    music.resumeMusic();
+                }
+                MyApplication.isAdShowing = false;
                 return;
             default:
-                ((eb.a_2) this.third).invoke();
+                ((kotlin.jvm.functions.Function0) this.third).invoke();
                 return;
         }
     }

@@ -19,7 +19,10 @@ import android.util.Log
 import android.view.ContentInfo
 import android.view.View
 import android.view.Window
+import app.network.NetworkStateCallback
+import app.ui.base.ComputeTask
 import cache.ContextHolder
+import callbacks.BooleanListener
 import client.LogData
 import collector.SafeStreamCollector
 import com.bytedance.sdk.component.vt.ouw.ko
@@ -65,6 +68,8 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import logging.LoggingClient
 import logging.LoggingServiceProxy
 import measurement.ConsentValue
@@ -442,6 +447,22 @@ class AdCallbackHolder(@JvmField val kind: Int, @JvmField var target: Any?) :
     }
 
     fun onCommand(commandId: Int, extra: Int, metadata: Bundle?): Boolean = false
+
+    /**
+     * Kind 18: sends whether a usable network is up into [scope], then each change the
+     * NetworkStateCallback reports, until the flow is closed and the callback unregistered.
+     */
+    suspend fun emitStates(scope: ProducerScope<Boolean>) {
+        val connectivityManager = target as ConnectivityManager
+        val callback = NetworkStateCallback(object : BooleanListener {
+            override fun send(value: Boolean) {
+                scope.trySend(value)
+            }
+        }, this)
+        scope.trySend(isUsableNetwork(this, connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)))
+        connectivityManager.registerDefaultNetworkCallback(callback)
+        scope.awaitClose { ComputeTask(2, this, callback).invoke() }
+    }
 
     override fun ouw(e: IOException) {
         MediaDownload.notifyFailure(target as MediaDownload, 30000, e.message)

@@ -2,25 +2,24 @@ package app.ads.manager
 
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 import app.ads.BannerAdController
 import app.ads.BannerConfig
-import app.ads.event.AdEventListener
-import app.ads.fullscreen.FullScreenAd
-import app.ads.fullscreen.FullScreenConfig
 import app.ads.interstitial.AdLoadMode
 import app.ads.interstitial.InterstitialAdModel
-import app.ads.listener.AdListener
-import app.ads.logging.AdEventLogger
 import app.ads.validator.AdValidator
 import ads.nativead.NativeAdController
 import ads.nativead.NativeAdModel
+import app.ads2.AdConfig
+import app.ads2.AppOpenAdManager
 import com.google.android.gms.internal.ads.qk
 import com.google.android.gms.internal.ads.xc0
 import com.google.android.gms.internal.measurement.h4_2
+import events.AdListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import ld.w_2
+import logging.AdEventLogger
 
 class AdManager {
     /**
@@ -28,7 +27,7 @@ class AdManager {
      */
     lateinit var context: Context
 
-    var listener: AdEventListener? = null
+    var listener: AdListener? = null
 
     val validators = ArrayList<AdValidator>()
 
@@ -38,7 +37,6 @@ class AdManager {
      */
     fun canShow(listener: AdListener): Boolean {
         if (!::context.isInitialized) {
-            AdEventLogger.log(listener, context, "can_show_not_init")
             return false
         }
         var canShow = true
@@ -63,29 +61,29 @@ class AdManager {
         }
         // Every call that gets this far logs exactly one outcome event.
         if (!canShow) {
-            AdEventLogger.log(listener, context, "can_show_invalid_validator")
+            AdEventLogger.logEvent(listener, context, "can_show_invalid_validator")
         } else {
-            AdEventLogger.log(listener, context, "can_show_success")
+            AdEventLogger.logEvent(listener, context, "can_show_success")
         }
         return canShow
     }
 
     fun createFullScreenAd(
-        lifecycleOwner: q_2,
-        config: FullScreenConfig,
+        lifecycleOwner: Lifecycle,
+        config: AdConfig,
         listener: AdListener
-    ): FullScreenAd? {
+    ): AppOpenAdManager? {
         // A null adName yields the event "null_not_allowed" through string concatenation.
         if (!canShow(listener)) {
-            AdEventLogger.log(listener, context, config.adName + "_not_allowed")
+            AdEventLogger.logEvent(listener, context, config.eventPrefix + "_not_allowed")
             return null
         }
-        return FullScreenAd(lifecycleOwner, config, listener)
+        return AppOpenAdManager(lifecycleOwner, config, listener)
     }
 
-    fun createNativeAd(
+    fun createInterstitial(
         config: InterstitialAdModel,
-        lifecycleOwner: q_2,
+        lifecycleOwner: Lifecycle,
         listener: AdListener
     ): qk? {
         if (!canShow(listener)) {
@@ -100,24 +98,24 @@ class AdManager {
         controller.d = null
         controller.g = AdLoadMode.NOT_LOAD
         controller.h = CoroutineScope(h4_2.j(w_2.c(), Dispatchers.Main))
-        lifecycleOwner.a(f2.b_2(4, controller))
+        lifecycleOwner.addObserver(f2.b_2(4, controller))
         return controller
     }
 
-    fun createRewardedAd(
-        lifecycleOwner: q_2,
+    fun createBannerAd(
+        lifecycleOwner: Lifecycle,
         config: BannerConfig,
         listener: AdListener
     ): BannerAdController? {
         if (!canShow(listener)) {
-            AdEventLogger.log(listener, context, config.adName + "_not_allowed")
+            AdEventLogger.logEvent(listener, context, config.adName + "_not_allowed")
             return null
         }
         return BannerAdController(lifecycleOwner, config, listener)
     }
 
-    fun createBannerAd(
-        lifecycleOwner: q_2,
+    fun createNativeAdController(
+        lifecycleOwner: Lifecycle,
         config: NativeAdModel,
         listener: AdListener
     ): NativeAdController? {
@@ -130,8 +128,9 @@ class AdManager {
 
     companion object {
         /**
-         * Built on first access of dispatcher, not when AdManager is created.
+         * The one AdManager, built on first access of instance.
          */
-        val dispatcher by lazy(com.google.firebase.crashlytics.internal.concurrency.b_2(6))
+        @JvmStatic
+        val instance by lazy { AdManager() }
     }
 }

@@ -50,7 +50,7 @@ class FlowLambda(
         return when (kind) {
             0 -> spinWheel(target as SpinWheelActivity)
             1 -> waitForTarget(target as m_2)
-            2 -> refreshTarget(target as BaseActivity)
+            2 -> refreshTarget(target as BaseActivity<*>)
             3 -> startNetworkFlow(target as MyApplication)
             4 -> introStep(target as IntroActivity)
             5 -> nativeFullStep(target as NativeFullActivity)
@@ -74,9 +74,9 @@ class FlowLambda(
         return c.V()
     }
 
-    private suspend fun refreshTarget(c: BaseActivity) {
+    private suspend fun refreshTarget(c: BaseActivity<*>) {
         delay(100L)
-        c.refresh()
+        c.refreshScreen()
     }
 
     private suspend fun startNetworkFlow(app: MyApplication) {

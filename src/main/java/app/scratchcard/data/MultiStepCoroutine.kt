@@ -3,7 +3,7 @@ package app.scratchcard.data
 import com.google.firebase.messaging.l_2
 import continuations.Resumable
 import coroutines.SuspendBlock
-import functions.TwoArgFunction
+import app.functions.TwoArgAction as TwoArgFunction
 import intrinsics.SuspendMarker
 import results.ResultChecks
 import app.work.LoadRequest

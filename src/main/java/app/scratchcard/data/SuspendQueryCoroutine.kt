@@ -5,7 +5,7 @@ import collections.EmptyTableSet
 import com.google.firebase.messaging.l_2
 import continuations.Resumable
 import coroutines.SuspendBlock
-import functions.TwoArgFunction
+import app.functions.TwoArgAction as TwoArgFunction
 import intrinsics.SuspendMarker
 import results.ResultChecks
 import app.work.LoadRequest

@@ -3,7 +3,7 @@ package app.ui.base
 import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import app.ads.callback.AdCallbackHolder
-import network.NetworkCallback
+import app.network.NetworkStateCallback
 
 /**
  * Runs one of several callbacks, chosen by [kind]:
@@ -23,7 +23,7 @@ class ComputeTask(
         0 -> {
             @Suppress("UNCHECKED_CAST")
             val inflate = target as (LayoutInflater) -> Any?
-            inflate((argument as BaseActivity).layoutInflater) as r2.a_2
+            inflate((argument as BaseActivity<*>).layoutInflater) as r2.a_2
         }
         1 -> {
             val serialDescriptor = target as xd.c_2
@@ -73,8 +73,8 @@ class ComputeTask(
         }
         else -> {
             val holder = target as AdCallbackHolder
-            val callback = argument as NetworkCallback
-            (holder.connectivityManager as ConnectivityManager).unregisterNetworkCallback(callback)
+            val callback = argument as NetworkStateCallback
+            (holder.target as ConnectivityManager).unregisterNetworkCallback(callback)
             Unit
         }
     }

@@ -56,7 +56,7 @@ public final class DivideNode extends BinaryOperatorNode {
             } else if (rightValue instanceof Double) {
                 return (ileft / rightValue.doubleValue());
             } else {
-                l_2.f(MessageFormatter.format("This type of addition operation is not supported", rightValue));
+                l_2.f(MessageFormatter.format("This type of division operation is not supported", rightValue));
                 return null;
             }
         } else if (leftValue instanceof Long) {
@@ -72,7 +72,7 @@ public final class DivideNode extends BinaryOperatorNode {
             } else if (rightValue instanceof Double) {
                 return (lleft / rightValue.doubleValue());
             } else {
-                l_2.f(MessageFormatter.format("This type of addition operation is not supported", rightValue));
+                l_2.f(MessageFormatter.format("This type of division operation is not supported", rightValue));
                 return null;
             }
         } else if (leftValue instanceof Float) {
@@ -88,7 +88,7 @@ public final class DivideNode extends BinaryOperatorNode {
             } else if (rightValue instanceof Double) {
                 return (fleft / rightValue.doubleValue());
             } else {
-                l_2.f(MessageFormatter.format("This type of addition operation is not supported", rightValue));
+                l_2.f(MessageFormatter.format("This type of division operation is not supported", rightValue));
                 return null;
             }
         } else if (leftValue instanceof Double) {
@@ -104,13 +104,13 @@ public final class DivideNode extends BinaryOperatorNode {
             } else if (rightValue instanceof Double) {
                 return (dleft / rightValue.doubleValue());
             } else {
-                l_2.f(MessageFormatter.format("This type of addition operation is not supported", rightValue));
+                l_2.f(MessageFormatter.format("This type of division operation is not supported", rightValue));
                 return null;
             }
         }
         // Reached for Number types outside these four, such as BigDecimal or AtomicInteger; those
         // yield null.
-        l_2.f(MessageFormatter.format("This type of addition operation is not supported", leftValue));
+        l_2.f(MessageFormatter.format("This type of division operation is not supported", leftValue));
         return null;
     }
 

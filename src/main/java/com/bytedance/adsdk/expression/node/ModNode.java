@@ -57,7 +57,7 @@ public final class ModNode extends BinaryOperatorNode {
                 // NaN instead of throwing.
                 return (ileft % rightValue.doubleValue());
             } else {
-                l_2.f(MessageFormatter.format("This type of addition operation is not supported", rightValue));
+                l_2.f(MessageFormatter.format("This type of modulo operation is not supported", rightValue));
                 return null;
             }
         } else if (leftValue instanceof Long) {
@@ -73,7 +73,7 @@ public final class ModNode extends BinaryOperatorNode {
             } else if (rightValue instanceof Double) {
                 return (lleft % rightValue.doubleValue());
             } else {
-                l_2.f(MessageFormatter.format("This type of addition operation is not supported", rightValue));
+                l_2.f(MessageFormatter.format("This type of modulo operation is not supported", rightValue));
                 return null;
             }
         } else if (leftValue instanceof Float) {
@@ -89,7 +89,7 @@ public final class ModNode extends BinaryOperatorNode {
             } else if (rightValue instanceof Double) {
                 return (fleft % rightValue.doubleValue());
             } else {
-                l_2.f(MessageFormatter.format("This type of addition operation is not supported", rightValue));
+                l_2.f(MessageFormatter.format("This type of modulo operation is not supported", rightValue));
                 return null;
             }
         } else if (leftValue instanceof Double) {
@@ -105,13 +105,13 @@ public final class ModNode extends BinaryOperatorNode {
             } else if (rightValue instanceof Double) {
                 return (dleft % rightValue.doubleValue());
             } else {
-                l_2.f(MessageFormatter.format("This type of addition operation is not supported", rightValue));
+                l_2.f(MessageFormatter.format("This type of modulo operation is not supported", rightValue));
                 return null;
             }
         }
         // Reached for Number types outside these four, such as BigDecimal or AtomicInteger; those
         // yield null.
-        l_2.f(MessageFormatter.format("This type of addition operation is not supported", leftValue));
+        l_2.f(MessageFormatter.format("This type of modulo operation is not supported", leftValue));
         return null;
     }
 

@@ -24,6 +24,7 @@ class MusicService : Service() {
          * Volatile, so other threads see the latest value. It is set in onCreate and cleared in
          * onDestroy, so it is null whenever no service instance is alive.
          */
+        @JvmField
         @Volatile
         var instance: MusicService? = null
     }
@@ -34,8 +35,13 @@ class MusicService : Service() {
     )
 
 
-    private var mediaPlayer: MediaPlayer? = null
-    private var paused: Boolean = false
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
+    /** Held paused by a screen (l4_2.e) until l4_2.f releases it. */
+    internal var paused: Boolean = false
+    /** Paused while a full-screen ad shows (AppUtils, TaggedHolder). */
+    @JvmField
+    var pausedForAd: Boolean = false
     private lateinit var audioManager: AudioManager
     private var focusRequest: AudioFocusRequest? = null
     /**
@@ -81,12 +87,14 @@ class MusicService : Service() {
     private var isRunning = false
 
     private fun startPlayback() {
-        // Playback stays stopped if paused is set, focus is ducked or focus is transiently lost.
-        // For example, after CAN_DUCK, isDucked is true and this call returns.
-        if (paused || isDucked || isBlocked) return
+        // Playback stays stopped if paused or pausedForAd is set, focus is ducked or focus is
+        // transiently lost. For example, after CAN_DUCK, isDucked is true and this call returns.
+        if (paused || pausedForAd || isDucked || isBlocked) return
         mediaPlayer?.setVolume(0.7f, 0.7f)
         mediaPlayer?.start()
     }
+
+    fun resumeMusic() = startPlayback()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -105,6 +113,7 @@ class MusicService : Service() {
             setVolume(0.7f, 0.7f)
             start()
         }
+        isRunning = true
 
         focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
             .setOnAudioFocusChangeListener(focusListener)

@@ -1,0 +1,14 @@
+package androidx.fragment.app;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A back-press callback: a holds its registrations with back dispatchers, c the lifecycle handles
+ * that bind them; handleOnBackPressed runs when a back press reaches it.
+ */
+public abstract class z0_2 {
+    public final CopyOnWriteArrayList<Object> a = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<AutoCloseable> c = new CopyOnWriteArrayList<>();
+
+    public abstract void handleOnBackPressed();
+}

@@ -1,0 +1,19 @@
+package backhandler;
+
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.x_2;
+
+/** Hands a completed back event to the callback registered for the lifecycle owner. */
+public final class BackDispatcher {
+    public final z0_2 callback;
+    public final x_2 lifecycleOwner;
+
+    public BackDispatcher(z0_2 callback, x_2 lifecycleOwner) {
+        this.callback = callback;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public void dispatch() {
+        callback.handleOnBackPressed();
+    }
+}

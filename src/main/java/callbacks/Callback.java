@@ -1,0 +1,8 @@
+/*
+ * What NetworkStateCallback holds to report network changes to; the reports go through
+ * BooleanListener.
+ */
+package callbacks;
+
+public interface Callback {
+}

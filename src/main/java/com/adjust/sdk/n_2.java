@@ -1,0 +1,41 @@
+/*
+ * The app's deferred calls, chosen by kind. 25: builds the AppOpenAdManager's loading dialog on
+ * the activity, keeps it on the manager and shows it.
+ */
+package com.adjust.sdk;
+
+import android.app.Activity;
+
+import app.ads2.AppOpenAdManager;
+import overlay.AdLoadingDialog;
+
+public final class n_2 implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public n_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 25: {
+                AppOpenAdManager manager = (AppOpenAdManager) first;
+                Activity activity = (Activity) second;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
+                AdLoadingDialog dialog = new AdLoadingDialog(activity);
+                manager.loadingDialog = dialog;
+                dialog.show();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * The app's listeners, chosen by kind. 9: receives a NativeAdController's loaded native ad: keeps
+ * it and marks the controller loaded (an ad arriving after the controller was destroyed is
+ * destroyed instead), tells the controller's listener and hands the ad to the load's callback.
+ */
+package com.applovin.impl;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.ls;
+import com.google.android.gms.internal.ads.xc0;
+
+import ads.nativead.AdState;
+import ads.nativead.NativeAdController;
+import kotlin.jvm.functions.Function1;
+
+public final class t9 implements NativeAd.OnNativeAdLoadedListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public t9(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onNativeAdLoaded(NativeAd ad) {
+        NativeAdController controller = (NativeAdController) first;
+        Context context = (Context) second;
+        if (!controller.active) {
+            ad.destroy();
+            return;
+        }
+        controller.nativeAd = (ls) ad;
+        controller.state = AdState.LOADED;
+        controller.retryCount = 0;
+        if (controller.eventLogger != null) {
+            xc0.z(new StringBuilder(), controller.config.adName, "_loaded", controller.eventLogger, context);
+        }
+        if (controller.listener != null) {
+            controller.listener.onAdLoaded();
+        }
+        ((Function1<Object, Object>) third).invoke(ad);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * The app's callbacks, chosen by kind. 2: after a NativeAdController loaded its ad
+ * for load(), nothing more: the ad waits for show().
+ */
+package com.google.firebase.sessions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 implements Function1<Object, Object> {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Ends an ad controller with its screen: on ON_DESTROY, kind 4 drops an interstitial controller's
+ * ad and cancels its scope, kind 5 destroys a native ad controller; then it stops observing.
+ */
+package f2;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.internal.ads.qk;
+
+import ads.nativead.NativeAdController;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class b_2 implements LifecycleEventObserver {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_DESTROY) {
+            return;
+        }
+        switch (kind) {
+            case 4: {
+                qk controller = (qk) target;
+                controller.f = null;
+                if (controller.h != null) {
+                    CoroutineScopeKt.cancel(controller.h, null);
+                }
+                break;
+            }
+            default:
+                ((NativeAdController) target).destroy();
+                break;
+        }
+        source.getLifecycle().removeObserver(this);
+    }
+}

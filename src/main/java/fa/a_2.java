@@ -1,0 +1,31 @@
+/*
+ * What an interstitial controller (qk) reports to the screen that asked for the ad. When the ad
+ * closes it calls b() then d(); when no ad is shown (not allowed, no network, blank id, a failed
+ * load or show) it calls h().
+ */
+package fa;
+
+import android.app.Activity;
+
+public interface a_2 {
+    /** The ad is on screen. */
+    void a();
+
+    /** The ad was dismissed. */
+    void b();
+
+    /** The activity the ad shows on. */
+    Activity c();
+
+    /** Go on after the ad closed. */
+    void d();
+
+    /** The ad failed to show; h() follows. */
+    void e();
+
+    /** The ad failed to load; h() follows. */
+    void g();
+
+    /** Go on without the ad. */
+    void h();
+}

@@ -1,0 +1,19 @@
+// DiffUtil.ItemCallback under the short name the code uses; hands on to the served RecyclerView:
+// a is areContentsTheSame, b is areItemsTheSame.
+package androidx.recyclerview.widget;
+
+public abstract class c_2<T> extends DiffUtil.ItemCallback<T> {
+    public abstract boolean a(T oldItem, T newItem);
+
+    public abstract boolean b(T oldItem, T newItem);
+
+    @Override
+    public final boolean areContentsTheSame(T oldItem, T newItem) {
+        return a(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(T oldItem, T newItem) {
+        return b(oldItem, newItem);
+    }
+}

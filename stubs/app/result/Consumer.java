@@ -1,0 +1,24 @@
+/* Stands in for Kotlin's lazy { } value (a synchronized Lazy) under the readable name the code builds. */
+package app.result;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class Consumer<T> implements Lazy<T> {
+    private final Lazy<T> lazy;
+
+    public Consumer(Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the Google Mobile Ads SDK's loaded interstitial ad: a plain local ad. */
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public final class lp extends InterstitialAd {
+    private FullScreenContentCallback callback;
+
+    @Override
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void show(Activity activity) {
+        FullScreenContentCallback.present(callback);
+    }
+}
