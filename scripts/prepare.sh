@@ -32,11 +32,11 @@ for a in $test_aars; do unpack "$a" "$target/test-classes"; done
 
 # 2. Resources: the app's first, then each AAR's in resolution order.
 fixed="$target/aar-res"
-if [ ! -f "$fixed/.done" ]; then
+if [ "$(cat "$fixed/.done" 2>/dev/null)" != "$main_aars" ]; then
     rm -rf "$fixed"; mkdir -p "$fixed"
     aapt dump resources "$framework" | sed -n 's/.*spec resource 0x[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' > "$target/framework-attrs.txt"
     python3 "$root/scripts/fix_res.py" "$target/framework-attrs.txt" "$fixed" $(for a in $main_aars; do echo "$target/aars/$(basename "$a" .aar)"; done)
-    touch "$fixed/.done"
+    echo "$main_aars" > "$fixed/.done"
 fi
 res_args=(-S "$root/src/main/res")
 extra=()

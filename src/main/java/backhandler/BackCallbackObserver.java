@@ -3,9 +3,9 @@ package backhandler;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import dispatch.HandlerRegistry;
 import dispatch.InvokedInput;
@@ -17,7 +17,7 @@ import menu.MenuProviderRegistry;
  * kind 0 adds platform back inputs on ON_CREATE. Any other kind removes a menu provider on
  * ON_DESTROY.
  */
-public final class BackCallbackObserver implements v_2 {
+public final class BackCallbackObserver implements LifecycleEventObserver {
     public final Object owner;
     public final Object target;
     public final int kind;
@@ -29,14 +29,14 @@ public final class BackCallbackObserver implements v_2 {
     }
 
     @Override
-    public final void c(x_2 lifecycleOwner, o_2 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 OnBackPressedHelper helper = (OnBackPressedHelper) this.owner;
                 Activity activity = (HostActivity) this.target;
                 // Inputs are added only once, on ON_CREATE. getOnBackInvokedDispatcher needs API
                 // 33 or later.
-                if (event == o_2.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     HandlerRegistry dispatcher = helper.dispatcher;
                     dispatcher.addPlatformInput(new InvokedInput(onBackInvokedDispatcher, 0), 1);
@@ -48,7 +48,7 @@ public final class BackCallbackObserver implements v_2 {
             default:
                 MenuProviderRegistry registry = (MenuProviderRegistry) this.owner;
                 MenuEntryProvider provider = (MenuEntryProvider) this.target;
-                if (event == o_2.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     registry.removeProvider(provider);
                 }
                 break;

@@ -18,8 +18,9 @@ public final class BackEventCompat {
         float touchY = backEvent.getTouchY();
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
-        // getFrameTimeMillis exists only from API 36. Older versions report 0.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        // getFrameTimeMillis exists only from API 36, past the API 35 classes built against here,
+        // so 0 is reported.
+        long frameTimeMillis = 0L;
         this.touchX = touchX;
         this.touchY = touchY;
         this.progress = progress;

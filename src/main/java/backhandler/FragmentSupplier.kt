@@ -18,13 +18,13 @@ public class FragmentSupplier(public val activity: FragmentActivity, public val 
     override fun invoke(): Any? = when (kind) {
         0 -> { activity.reportFullyDrawn(); UnitValue.INSTANCE }
         1 -> ActivityComponents.create(activity)
-        2 -> { val input = DispatcherInput(); activity.navigationEventDispatcher.a(input); input }
+        2 -> { val input = DispatcherInput(); (activity as HostActivity).navigationEventDispatcher.addInput(input); input }
         3 -> SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras)
         else -> {
             val helper = OnBackPressedHelper(MenuInvalidateTask(activity, 0))
             // From API 33 the helper is tied to the activity lifecycle on the main thread; a call
             // from another thread posts that work to the main looper instead.
-            if (Build.VERSION.SDK_INT >= 33) { if (Looper.myLooper() != Looper.getMainLooper()) Handler(Looper.getMainLooper()).post(com.adjust.sdk.n_2(26, activity, helper)) else activity.lifecycle.a(BackCallbackObserver(0, helper, activity)) }
+            if (Build.VERSION.SDK_INT >= 33) { if (Looper.myLooper() != Looper.getMainLooper()) Handler(Looper.getMainLooper()).post(com.adjust.sdk.n_2(26, activity, helper)) else activity.lifecycle.addObserver(BackCallbackObserver(0, helper, activity)) }
             helper
         }
     }

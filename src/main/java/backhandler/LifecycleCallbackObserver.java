@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import state.LifecycleStateHolder;
 
@@ -15,7 +15,7 @@ import state.LifecycleStateHolder;
  * kind 0 cancels input on stop, kind 1 delegates to HostActivity, and any other kind tracks the
  * started state.
  */
-public final class LifecycleCallbackObserver implements v_2 {
+public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final Object target;
     public final int kind;
 
@@ -25,11 +25,11 @@ public final class LifecycleCallbackObserver implements v_2 {
     }
 
     @Override
-    public final void c(x_2 lifecycleOwner, o_2 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                Activity activity = (o0_2) this.target;
-                if (event == o_2.ON_STOP) {
+                Activity activity = (FragmentActivity) this.target;
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     // peekDecorView does not create a decor view that is absent.
                     View viewPeekDecorView = window != null ? window.peekDecorView() : null;
@@ -41,13 +41,13 @@ public final class LifecycleCallbackObserver implements v_2 {
                 }
                 break;
             case 1:
-                HostActivity.clearInvalidationState((o0_2) this.target, lifecycleOwner, event);
+                HostActivity.clearInvalidationState((FragmentActivity) this.target, lifecycleOwner, event);
                 break;
             default:
                 LifecycleStateHolder holder = (LifecycleStateHolder) this.target;
-                if (event == o_2.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     holder.started = true;
-                } else if (event == o_2.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     holder.started = false;
                 }
                 break;

@@ -1,12 +1,12 @@
 package backhandler;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MenuInvalidateTask implements Runnable {
     public final int action;
-    public final o0_2 fragment;
+    public final FragmentActivity fragment;
 
-    public MenuInvalidateTask(o0_2 fragment, int action) {
+    public MenuInvalidateTask(FragmentActivity fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

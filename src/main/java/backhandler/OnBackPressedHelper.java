@@ -3,10 +3,8 @@ package backhandler;
 import actions.IndexedAction;
 
 import androidx.fragment.app.z0_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.Failures;
 
@@ -28,10 +26,10 @@ public final class OnBackPressedHelper {
         this.dispatcher.addInput(this.callbacks);
     }
 
-    public final void addCallback(z0_2 backOwner, x_2 lifecycleOwner) {
-        q_2 lifecycle = lifecycleOwner.getLifecycle();
+    public final void addCallback(z0_2 backOwner, LifecycleOwner lifecycleOwner) {
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // Nothing is registered when the lifecycle is already DESTROYED.
-        if (((z_2) lifecycle).d == p_2.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         BackDispatcher backDispatcher = new BackDispatcher(backOwner, lifecycleOwner);
@@ -55,7 +53,7 @@ public final class OnBackPressedHelper {
             stack.refresh();
         }
         OnBackCallbackHandle handle = new OnBackCallbackHandle(backCallbackRegistration, this, lifecycle);
-        lifecycle.a(handle);
+        lifecycle.addObserver(handle);
         backOwner.c.add(handle);
     }
 }

@@ -2,7 +2,7 @@ package backhandler;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.f1_2;
 
 import bundles.Bundles;
@@ -35,7 +35,7 @@ public final class SavedStateProvider implements BundleSupplier {
         // kind 0 delegates to HostActivity. Other kinds write the handle's values into a Bundle.
         switch (this.kind) {
             case 0:
-                return HostActivity.createSavedState((o0_2) this.source);
+                return HostActivity.createSavedState((FragmentActivity) this.source);
             default:
                 f1_2 handle = (f1_2) this.source;
                 // Iterating over a copy means the map can change during the loop without throwing.

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import bundles.EventBundles;
+import analytics.AnalyticsBundles;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
 
-import functions.OneArgFunction;
+import app.functions.OneArgFunction;
 
 import app.result.UnitValue;
 
@@ -43,7 +43,7 @@ public final class HomeClickListener implements OneArgFunction {
                 View view = (View) param;
                 int i2 = MainActivity.DEFAULT_VALUE;
                 mainActivity = this.activity;
-                Bundle bundle = EventBundles.of("home_setting_click", "home_setting_click");
+                Bundle bundle = AnalyticsBundles.eventBundle("home_setting_click", "home_setting_click");
                 FirebaseAnalytics.getInstance(mainActivity).logEvent("home_setting_click", bundle);
                 Log.d("EventTracking", "home_setting_click");
                 // Settings uses types 1 and 2. Unlike the other tiles, this branch plays no tap
@@ -56,7 +56,7 @@ public final class HomeClickListener implements OneArgFunction {
                 View view_2 = (View) param;
                 int i3 = MainActivity.DEFAULT_VALUE;
                 mainActivity = this.activity;
-                Bundle bundle = EventBundles.of("home_calculator_click", "home_calculator_click");
+                Bundle bundle = AnalyticsBundles.eventBundle("home_calculator_click", "home_calculator_click");
                 FirebaseAnalytics.getInstance(mainActivity).logEvent("home_calculator_click", bundle);
                 Log.d("EventTracking", "home_calculator_click");
                 mainActivity.playTapSound();
@@ -93,7 +93,7 @@ public final class HomeClickListener implements OneArgFunction {
                 View view3 = (View) param;
                 int i5 = MainActivity.DEFAULT_VALUE;
                 final MainActivity mainActivity4 = this.activity;
-                Bundle bundle = EventBundles.of("home_scratchcard_click", "home_scratchcard_click");
+                Bundle bundle = AnalyticsBundles.eventBundle("home_scratchcard_click", "home_scratchcard_click");
                 FirebaseAnalytics.getInstance(mainActivity4).logEvent("home_scratchcard_click", bundle);
                 Log.d("EventTracking", "home_scratchcard_click");
                 mainActivity4.playTapSound();
@@ -106,7 +106,7 @@ public final class HomeClickListener implements OneArgFunction {
                 View view_4 = (View) param;
                 int i6 = MainActivity.DEFAULT_VALUE;
                 final MainActivity mainActivity5 = this.activity;
-                Bundle bundle = EventBundles.of("home_quiz_game_click", "home_quiz_game_click");
+                Bundle bundle = AnalyticsBundles.eventBundle("home_quiz_game_click", "home_quiz_game_click");
                 FirebaseAnalytics.getInstance(mainActivity5).logEvent("home_quiz_game_click", bundle);
                 Log.d("EventTracking", "home_quiz_game_click");
                 mainActivity5.playTapSound();
@@ -119,7 +119,7 @@ public final class HomeClickListener implements OneArgFunction {
                 View view5 = (View) param;
                 int i7 = MainActivity.DEFAULT_VALUE;
                 final MainActivity mainActivity6 = this.activity;
-                Bundle bundle = EventBundles.of("home_spin_wheel_click", "home_spin_wheel_click");
+                Bundle bundle = AnalyticsBundles.eventBundle("home_spin_wheel_click", "home_spin_wheel_click");
                 FirebaseAnalytics.getInstance(mainActivity6).logEvent("home_spin_wheel_click", bundle);
                 Log.d("EventTracking", "home_spin_wheel_click");
                 mainActivity6.playTapSound();
@@ -132,7 +132,7 @@ public final class HomeClickListener implements OneArgFunction {
                 View view_6 = (View) param;
                 int i8 = MainActivity.DEFAULT_VALUE;
                 final MainActivity mainActivity7 = this.activity;
-                Bundle bundle = EventBundles.of("home_meme_click", "home_meme_click");
+                Bundle bundle = AnalyticsBundles.eventBundle("home_meme_click", "home_meme_click");
                 FirebaseAnalytics.getInstance(mainActivity7).logEvent("home_meme_click", bundle);
                 Log.d("EventTracking", "home_meme_click");
                 mainActivity7.playTapSound();
@@ -145,7 +145,7 @@ public final class HomeClickListener implements OneArgFunction {
                 View view7 = (View) param;
                 int i9 = MainActivity.DEFAULT_VALUE;
                 final MainActivity mainActivity8 = this.activity;
-                Bundle bundle = EventBundles.of("home_tips_tricks_click", "home_tips_tricks_click");
+                Bundle bundle = AnalyticsBundles.eventBundle("home_tips_tricks_click", "home_tips_tricks_click");
                 FirebaseAnalytics.getInstance(mainActivity8).logEvent("home_tips_tricks_click", bundle);
                 Log.d("EventTracking", "home_tips_tricks_click");
                 mainActivity8.playTapSound();

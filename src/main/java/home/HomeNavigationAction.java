@@ -1,8 +1,8 @@
 package home;
 
-import adevents.AdListener;
+import events.AdListener;
 
-import adlogging.AdEventLogger;
+import logging.AdEventLogger;
 
 import app.ads.manager.AdManager;
 
@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 
@@ -30,19 +30,17 @@ import com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks.TipTricksActivity
 
 import databinding.ActivityMainBinding;
 
-import functions.Callback;
+import app.functions.Callback;
 
 import ads.model.NativeModel;
 
-import nativead.NativeAdConfig;
+import ads.nativead.NativeAdModel;
 import ads.nativead.NativeAdController;
 
-import provider.AdManagerProvider;
 
-import remoteconfig.AdConfigMapper;
-import remoteconfig.RemoteConfigStore;
+import remoteconfig.NativeAdConfigs;
+import remoteconfig.RemoteConfig;
 
-import result.LazyValue;
 import app.result.UnitValue;
 
 /**
@@ -195,13 +193,13 @@ public final class HomeNavigationAction implements Callback {
                     }
                 }
                 ((ActivityMainBinding) mainActivity6.getBinding()).bannerPlaceholder.setVisibility(8);
-                final q_2 lifecycle = mainActivity6.getLifecycle();
+                final Lifecycle lifecycle = mainActivity6.getLifecycle();
                 FrameLayout frameLayout = ((ActivityMainBinding) mainActivity6.getBinding()).bannerContainer;
                 // Throws NullPointerException here if getLifecycle returned null, before any ad
                 // work starts.
                 lifecycle.getClass();
-                String configJson = RemoteConfigStore.getInstance().getString("native_banner_home");
-                NativeAdConfig nativeAdConfig = null;
+                String configJson = RemoteConfig.getInstance().getString("native_banner_home");
+                NativeAdModel nativeAdConfig = null;
                 Object parsed;
                 // An empty config skips parsing, and a parse failure is printed and treated as no
                 // config. Both paths end in the "na_custom_banner_null" event.
@@ -217,23 +215,22 @@ public final class HomeNavigationAction implements Callback {
                 }
                 NativeModel readNative = (NativeModel) parsed;
                 if (readNative != null) {
-                    nativeAdConfig = AdConfigMapper.toNativeConfig(readNative);
+                    nativeAdConfig = NativeAdConfigs.toAdModel(readNative);
                 }
                 if (nativeAdConfig != null) {
-                    LazyValue instanceLazy = AdManager.instanceLazy;
-                    AdManager adManager = AdManagerProvider.get();
+                    AdManager adManager = AdManager.getInstance();
                     EventTracker eventTracker = EventTrackers.TRACKERS;
-                    NativeAdController nativeAdController2 = adManager.createNativeAd(lifecycle, nativeAdConfig, eventTracker);
+                    NativeAdController nativeAdController2 = adManager.createNativeAdController(lifecycle, nativeAdConfig, eventTracker);
                     // A null controller is logged under its own event name. Otherwise the
                     // container is assigned before loadAndShow.
                     if (nativeAdController2 == null) {
-                        AdEventLogger.log(eventTracker, mainActivity6, "na_custom_banner_pro_null");
+                        AdEventLogger.logEvent(eventTracker, mainActivity6, "na_custom_banner_pro_null");
                     } else {
                         nativeAdController2.container = frameLayout;
                         nativeAdController2.loadAndShow(mainActivity6);
                     }
                 } else {
-                    AdEventLogger.log(EventTrackers.TRACKERS, mainActivity6, "na_custom_banner_null");
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, mainActivity6, "na_custom_banner_null");
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -13,8 +13,7 @@ import com.google.android.gms.tasks.Task;
 
 import ld.h_2;
 
-@SuppressWarnings("rawtypes")
-public final class FetchListener implements OnCompleteListener, OnFailureListener, OnCanceledListener {
+public final class FetchListener implements OnCompleteListener<Boolean>, OnFailureListener, OnCanceledListener {
     public final Context context;
     public final h_2 continuation;
 
@@ -24,7 +23,7 @@ public final class FetchListener implements OnCompleteListener, OnFailureListene
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<Boolean> task) {
         resume(task.isSuccessful());
     }
 

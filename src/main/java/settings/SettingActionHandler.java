@@ -53,7 +53,7 @@ public final class SettingActionHandler implements OneArgFunction {
 
     @Override
     public final Object invoke(final Object input) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final SettingActivity activity = this.activity;
         switch (this.action) {
             case 0:

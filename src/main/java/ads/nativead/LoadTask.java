@@ -23,19 +23,18 @@ import adsdk.NativeAdLoader;
 import adutil.AdExecutors;
 import adutil.AdLog;
 
-import async.TaskScope;
-
 import checks.ResultChecks;
 
 import com.google.android.gms.internal.ads.lk;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.pl;
 
-import continuation.TaskContinuation;
-
 import app.functions.TwoArgAction;
 
 import java.util.HashSet;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.result.UnitValue;
 
@@ -52,7 +51,7 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
     public final NativeAdController controller;
     public final Context context;
 
-    public LoadTask(NativeAdController nativeAdController, Context context, TaskContinuation continuation, int mode) {
+    public LoadTask(NativeAdController nativeAdController, Context context, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.controller = nativeAdController;
@@ -60,7 +59,7 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0: {
                 Context context = this.context;
@@ -76,18 +75,18 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        TaskScope scope = (TaskScope) p1;
-        TaskContinuation completion = (TaskContinuation) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
         switch (mode) {
             case 0: {
                 LoadTask task = (LoadTask) create(scope, completion);
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 LoadTask task = (LoadTask) create(scope, completion);
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }

@@ -15,7 +15,7 @@ import m.MessageFormatter
 import m0.BundleCompatApi34
 import sc.ImmediateContinuation
 import sc.ScopedContinuation
-import tc.IntrinsicsCallback
+import kotlin.coroutines.intrinsics.intercepted
 
 abstract class Helpers {
 
@@ -207,7 +207,7 @@ abstract class Helpers {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun <T> Continuation<T>.interceptContinuation(): Continuation<T> =
-            ((this as? IntrinsicsCallback)?.intercepted() as Continuation<T>?) ?: this
+            intercepted()
 
         // Starts the block with the completion wrapped in a continuation implementation.
         @JvmStatic

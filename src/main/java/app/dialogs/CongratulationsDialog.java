@@ -18,7 +18,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
 
 import databinding.CongratulationsBinding;
 
-import functions.Callback;
+import app.functions.Callback;
 
 import app.scratchcard.data.ViewBinder;
 

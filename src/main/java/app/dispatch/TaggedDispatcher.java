@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.util.Base64;
 import android.util.Log;
 
-import functions.OneArgFunction;
+import app.functions.OneArgFunction;
 
 import com.applovin.impl.h5_2;
 import com.applovin.impl.sdk.ad.e_2;
@@ -110,7 +110,7 @@ import priority.PriorityCodes;
 
 import reflect.ConstructorHelper;
 
-import result.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import result.OutcomeCallback;
 
 import storage.EventStore;
@@ -146,17 +146,17 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
         // activity.
         switch (this.tag) {
             case 8:
-                LoginFragment.i((OneArgFunction) this.component, (ActivityOutcome) value);
+                LoginFragment.i((OneArgFunction) this.component, (ActivityResult) value);
                 return;
             default:
                 {
                     IntroActivity activity = (IntroActivity) this.component;
-                    ActivityOutcome outcome = (ActivityOutcome) value;
+                    ActivityResult outcome = (ActivityResult) value;
                     int stable = IntroActivity.stable;
                     // Only a result code of -1 (Activity.RESULT_OK) marks the result as OK,
                     // selects page 2 and clears the waiting flag. Any other code leaves the state
                     // unchanged.
-                    if (outcome.resultCode == -1) {
+                    if (outcome.getResultCode() == -1) {
                         activity.resultOk = true;
                         ((IntroBinding) activity.getBinding()).pageIndicator.select(2);
                         activity.awaitingResult = false;

@@ -15,7 +15,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet;
 
 import app.adholder.AdHolder;
 import app.ads.AdStore;
-import app.bundles.BundleUtils;
+import app.bundle.BundleUtils;
 import app.functions.Callback;
 import app.pages.IntroFragment;
 import app.result.UnitValue;
@@ -63,7 +63,7 @@ public final class IntroAction implements Callback {
                             activity.goToMain();
                         } else {
                             ValuePair[] extras = { new ValuePair("BUNDLE_NATIVE_FULL", "BUNDLE_NATIVE_AFTER_INTER_INTRO") };
-                            activity.openActivity(NativeFullActivity.class, BundleUtils.toBundle(extras));
+                            activity.openActivity(NativeFullActivity.class, BundleUtils.bundleOf(extras));
                             activity.finish();
                         }
                     } else {

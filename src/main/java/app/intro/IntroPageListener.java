@@ -30,14 +30,12 @@ import app.ads.manager.AdManager;
 import app.analytics.EventTracker;
 import app.analytics.EventTrackers;
 import app.binding.ActivityIntroBinding;
-import app.logging.AdEventLogger;
+import logging.AdEventLogger;
 import app.model2.OnboardingStep;
 import app.pager.PageChangeListener;
-import app.provider.AdManagerProvider;
 import app.remote.NativeAdRequest;
-import app.remote.RemoteConfig;
-import app.result.LazyValue;
-import app.tracking.AnalyticsBundles;
+import remoteconfig.RemoteConfig;
+import analytics.AnalyticsBundles;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -158,18 +156,17 @@ public final class IntroPageListener extends PageChangeListener {
                                             adModel = NativeAdRequest.create(nativeModel, step, true);
                                         }
                                         if (adModel == null) {
-                                            AdEventLogger.log(EventTrackers.INSTANCE, introActivity, "na_intro4_l1_null");
+                                            AdEventLogger.logEvent(EventTrackers.TRACKERS, introActivity, "na_intro4_l1_null");
                                         } else {
-                                            LazyValue lazyManager = AdManager.lazyInstance;
-                                            AdManager adManager = AdManagerProvider.get();
-                                            EventTracker tracker = EventTrackers.INSTANCE;
+                                            AdManager adManager = AdManager.getInstance();
+                                            EventTracker tracker = EventTrackers.TRACKERS;
                                             // The controller is tied to the activity's lifecycle.
                                             // If it is null, the pro_null event is logged;
                                             // otherwise lastAdFrame is set as its container before
                                             // load is called.
-                                            NativeAdController controller = adManager.createController(lifecycle, adModel, tracker);
+                                            NativeAdController controller = adManager.createNativeAdController(lifecycle, adModel, tracker);
                                             if (controller == null) {
-                                                AdEventLogger.log(tracker, introActivity, "na_intro4_l1_pro_null");
+                                                AdEventLogger.logEvent(tracker, introActivity, "na_intro4_l1_pro_null");
                                             } else {
                                                 controller.container = container;
                                                 controller.load(introActivity);
@@ -197,14 +194,13 @@ public final class IntroPageListener extends PageChangeListener {
                                             adModel = NativeAdRequest.create(nativeModel, step, false);
                                         }
                                         if (adModel == null) {
-                                            AdEventLogger.log(EventTrackers.INSTANCE, introActivity, "na_intro4_l2_null");
+                                            AdEventLogger.logEvent(EventTrackers.TRACKERS, introActivity, "na_intro4_l2_null");
                                         } else {
-                                            LazyValue lazyManager = AdManager.lazyInstance;
-                                            AdManager adManager = AdManagerProvider.get();
-                                            EventTracker tracker = EventTrackers.INSTANCE;
-                                            NativeAdController controller = adManager.createController(lifecycle, adModel, tracker);
+                                            AdManager adManager = AdManager.getInstance();
+                                            EventTracker tracker = EventTrackers.TRACKERS;
+                                            NativeAdController controller = adManager.createNativeAdController(lifecycle, adModel, tracker);
                                             if (controller == null) {
-                                                AdEventLogger.log(tracker, introActivity, "na_intro4_l2_pro_null");
+                                                AdEventLogger.logEvent(tracker, introActivity, "na_intro4_l2_pro_null");
                                             } else {
                                                 controller.container = container;
                                                 controller.load(introActivity);

@@ -18,7 +18,7 @@ import app.functions.OneArgFunction;
 import app.quiz.model.Question;
 import app.result.UnitValue;
 import app.result.ValuePair;
-import app.util.BundleUtils;
+import app.bundle.BundleUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
@@ -50,7 +50,7 @@ public final class QuizAnswerClickListener implements OneArgFunction {
         // currentIndex 2 gives "3".
         String answerNumber = String.valueOf(activity.currentIndex + 1);
         pairs[0] = new ValuePair("answer_name", answerNumber);
-        Bundle bundleFromPairs = BundleUtils.fromPairs(pairs);
+        Bundle bundleFromPairs = BundleUtils.bundleOf(pairs);
         FirebaseAnalytics.getInstance(activity).logEvent("game_answer_click", bundleFromPairs);
         Set<String> keySet = bundleFromPairs.keySet();
         Log.d("EventTracking", "game_answer_click -> " + CollectionUtils.joinToString(keySet, null, null, null, new BundleEntryMapper(3, bundleFromPairs), 31));

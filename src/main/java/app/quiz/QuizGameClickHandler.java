@@ -34,7 +34,7 @@ public final class QuizGameClickHandler implements Callback {
         Bundle bundle;
         switch (this.mode) {
             case 0: {
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = UnitValue.INSTANCE;
                 QuizGameActivity activity = this.activity;
                 int i = QuizGameActivity.INITIAL_VALUE;
                 bundle = AnalyticsBundles.eventBundle("game_cancel_click", "game_cancel_click");
@@ -52,7 +52,7 @@ public final class QuizGameClickHandler implements Callback {
             }
         }
         // Any mode other than 0 or 1 lands here as the exit path.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         QuizGameActivity activity = this.activity;
         int i = QuizGameActivity.INITIAL_VALUE;
         bundle = AnalyticsBundles.eventBundle("game_exit_click", "game_exit_click");

@@ -33,7 +33,7 @@ public final class QuizNavClickListener implements OneArgFunction {
         switch (this.mode) {
             case 0: {
                 View view = (View) obj;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = UnitValue.INSTANCE;
                 QuizGameActivity activity = this.activity;
                 int i = QuizGameActivity.INITIAL_VALUE;
                 bundle = AnalyticsBundles.eventBundle("game_back_click", "game_back_click");
@@ -44,7 +44,7 @@ public final class QuizNavClickListener implements OneArgFunction {
             }
             case 1: {
                 View view = (View) obj;
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue2 = UnitValue.INSTANCE;
                 QuizGameActivity activity2 = this.activity;
                 // This guard keeps currentIndex at 0 or above, so a tap on the first question does
                 // nothing.
@@ -56,7 +56,7 @@ public final class QuizNavClickListener implements OneArgFunction {
             }
         }
         View view = (View) obj;
-        UnitValue unitValue3 = UnitValue.INSTANCE;
+        kotlin.Unit unitValue3 = UnitValue.INSTANCE;
         QuizGameActivity activity3 = this.activity;
         // Moving forward needs the current question answered and a later question present; with 10
         // questions, index 9 stays put.

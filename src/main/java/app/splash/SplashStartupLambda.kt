@@ -1,9 +1,9 @@
 package app.splash
 
-import analytics.AnalyticsLogger
+import logging.AdEventLogger
 import androidx.lifecycle.lifecycleScope
 import bd.p_2
-import callbacks.SplashCallbacks
+import app.tips.ui.ActionLambda
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.firebase.messaging.l_2
@@ -20,7 +20,7 @@ import remoteconfig.FetchCallbacks
 import remoteconfig.FetchListener
 import remoteconfig.RemoteConfigManager
 import sc.a_2
-import tracking.Tracker
+import app.analytics.EventTrackers
 import ump.ConsentInformationHolder
 
 /**
@@ -114,7 +114,7 @@ class SplashStartupLambda(
                                 cancellable.B(false, FetchCallbacks.onCancellation)
                             }
                             // Logged on every exception, whether or not the resume above ran.
-                            AnalyticsLogger.logEvent(Tracker.instance, c, "fetch_exception")
+                            AdEventLogger.logEvent(EventTrackers.TRACKERS, c, "fetch_exception")
                         }
                         return cancellable.r()
                     }
@@ -174,7 +174,7 @@ class SplashStartupLambda(
                 // truncates, so 7 tips give 428 ms. An empty list throws ArithmeticException.
                 val tipDelayCycle = 3000L / activity.tips.size
                 val cyclerTip = w_2.p(activity.lifecycleScope, null, TipCycleLambda(activity, tipDelayCycle, null), 3)
-                activity.tipJob = cyclerTip
+                activity.progressJob = cyclerTip
                 return n_2.a
             }
         }
@@ -190,7 +190,7 @@ class SplashStartupLambda(
             val newAdConfig = ConsentManager.instanceLazy
             val consentInfo = ConsentManagerProvider.getConsentManager()
             val listDetailProduct = SplashAction(activity, 0)
-            val inAppFactory = SplashCallbacks(7, activity)
+            val inAppFactory = ActionLambda(7, activity)
             // Lazily create the shared holder under its lock
             val holder = ConsentInformationHolder.instance ?: synchronized(ConsentInformationHolder.lock) {
                 // Read again inside the lock so that two racing callers end up sharing one holder.
@@ -212,7 +212,7 @@ class SplashStartupLambda(
         } else {
             val remoteConfigFactory = SplashActivity.splashState
             // This one path covers both a failed fetch and a false result from case 2.
-            AnalyticsLogger.logEvent(Tracker.instance, activity, "fetch_remote_config_failed_or_timeout")
+            AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "fetch_remote_config_failed_or_timeout")
             activity.continueStartup(null)
         }
         return n_2.a

@@ -7,26 +7,24 @@ import ads.model.InterModel
 import ads.model.NativeModel
 import ads.nativead.NativeAdController
 import ads.nativead.NativeAdModel
-import adconfig.AdConfig
-import adconfig.AdModelMapper
-import adtype.AdType
+import remoteconfig.NativeAdConfigs
+import app.model2.AdFormat
 import app.ads.manager.AdManager
 import app.analytics.EventTracker
 import app.analytics.EventTrackers
 import app.result.LazyValue
 import app.result.ValuePair
 import app.util.AppUtils
-import bundle.BundleUtils
+import app.bundle.BundleUtils
 import callback.SplashNativeCallback
 import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.NativeFullActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet
-import filter.ItemFilter
+import app.ads.validator.AdValidator
 import logging.AdEventLogger
 import nativestate.SplashNativeState
-import provider.AdManagerProvider
-import remoteconfig.RemoteConfigStore
+import remoteconfig.RemoteConfig
 
 /**
  * caseIndex picks the action. 0 loads configs and then runs case 5. 1 and 2 pass cases 3 and 4 to
@@ -86,44 +84,44 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
 
                 val adSplashManager = activity.adSplashManager
                 val nativeModel = adSplashManager.g as NativeModel?
-                val isNativeOnSplash = nativeModel?.isEnabled() ?: false
+                val isNativeOnSplash = nativeModel?.isShow ?: false
                 val bannerModel = adSplashManager.h as BannerModel?
-                val isBannerOnSplash = bannerModel?.isEnabled() ?: false
+                val isBannerOnSplash = bannerModel?.isShow ?: false
                 val interModel = adSplashManager.f as InterModel?
-                val isInterOnSplash = interModel?.isEnabled() ?: false
+                val isInterOnSplash = interModel?.isShow ?: false
                 val appOpenModel = adSplashManager.e as AppOpenModel?
                 if (appOpenModel != null) {
-                    isAppOpenOnSplash = appOpenModel.isEnabled()
+                    isAppOpenOnSplash = appOpenModel.isShow
                 }
 
                 // Native wins over banner, interstitial over app open
                 val additionalSplashAd = if (isNativeOnSplash) {
-                    AdType.NATIVE
+                    AdFormat.NATIVE
                 } else if (isBannerOnSplash) {
-                    AdType.BANNER
+                    AdFormat.BANNER
                 } else {
                     null
                 }
                 val loadedSplashAd = if (isInterOnSplash) {
-                    AdType.INTERSTITIAL
+                    AdFormat.INTERSTITIAL
                 } else if (isAppOpenOnSplash) {
-                    AdType.APP_OPEN
+                    AdFormat.APP_OPEN
                 } else {
                     null
                 }
 
                 // The native or banner choice goes to a before the full-screen choice. Only the
-                // full-screen one reaches handleSplashAd.
+                // full-screen one reaches startTextRotation, which shows it when the tips end.
                 additionalSplashAd?.let {
                     activity.adSplashManager.a(it)
                 }
                 if (loadedSplashAd != null) {
                     activity.adSplashManager.a(loadedSplashAd)
-                    activity.handleSplashAd(loadedSplashAd)
+                    activity.startTextRotation(loadedSplashAd)
                 } else {
-                    // handleSplashAd is still called, with null, when neither interstitial nor app
+                    // startTextRotation is still called, with null, when neither interstitial nor app
                     // open is enabled.
-                    activity.handleSplashAd(null)
+                    activity.startTextRotation(null)
                 }
             }
         }
@@ -134,13 +132,13 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
         // Launch time is recorded before any ad setup.
         AppUtils.lastLaunchTime = System.currentTimeMillis()
 
-        val list = AdConfig.getFilterItems()
+        val list = RemoteConfig.getItems()
 
         // A null filter list adds nothing. Otherwise each run appends another ItemFilter.
         if (list != null) {
-            val adManager: AdManager = AdManagerProvider.getAdManager()
-            val intentFilterItems = ItemFilter(list)
-            adManager.itemFilters.add(intentFilterItems)
+            val adManager: AdManager = AdManager.instance
+            val intentFilterItems = AdValidator(list)
+            adManager.validators.add(intentFilterItems)
         }
 
         val state: SplashNativeState = SplashNativeState.provider.getState()
@@ -151,7 +149,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
 
                 // An empty config string or any exception yields null, which is logged as
                 // pre_na_after_inter_splash_null.
-                val nativeModel = AdConfig.getRemoteConfig().getString("native_after_inter_splash")
+                val nativeModel = RemoteConfig.getInstance().getString("native_after_inter_splash")
                     .takeIf { it.isNotEmpty() }?.let {
                         try {
                             com.google.gson.g_2().a().a(
@@ -164,13 +162,13 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
                         }
                     } as NativeModel?
 
-                val nativeAdModel: NativeAdModel? = nativeModel?.let { AdModelMapper.toNativeAdModel(it) }
+                val nativeAdModel: NativeAdModel? = nativeModel?.let { NativeAdConfigs.toAdModel(it) }
 
                 if (nativeAdModel == null) {
-                    AdEventLogger.logEvent(EventTrackers.defaultTracker, activity, "pre_na_after_inter_splash_null")
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "pre_na_after_inter_splash_null")
                 } else {
-                    val adManager: AdManager = AdManagerProvider.getAdManager()
-                    val tracker: EventTracker = EventTrackers.defaultTracker
+                    val adManager: AdManager = AdManager.instance
+                    val tracker: EventTracker = EventTrackers.TRACKERS
                     val nativeAdController: NativeAdController? =
                         adManager.createNativeAdController(state.lifecycleSource, nativeAdModel, tracker)
                     if (nativeAdController == null) {
@@ -197,7 +195,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
         // All four keys follow one rule: an empty string or any exception leaves the field null,
         // which case 5 treats as disabled. Unlike nativeAd, these fields are overwritten on every
         // run.
-        val appOpenJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfigStore).getString("app_open_splash")
+        val appOpenJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfig).getString("app_open_splash")
         adSplashManager.e = appOpenJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(AppOpenModel::class.java, it)
@@ -207,7 +205,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as AppOpenModel?
 
-        val interJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfigStore).getString("inter_splash")
+        val interJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfig).getString("inter_splash")
         adSplashManager.f = interJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(InterModel::class.java, it)
@@ -217,7 +215,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as InterModel?
 
-        val nativeJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfigStore).getString("native_splash")
+        val nativeJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfig).getString("native_splash")
         adSplashManager.g = nativeJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(NativeModel::class.java, it)
@@ -227,7 +225,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as NativeModel?
 
-        val bannerJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfigStore).getString("banner_splash")
+        val bannerJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfig).getString("banner_splash")
         adSplashManager.h = bannerJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(BannerModel::class.java, it)

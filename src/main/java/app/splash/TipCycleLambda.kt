@@ -63,7 +63,7 @@ class TipCycleLambda(
 
         while (i < size) {
             activity.tipIndex = i
-            activity.requireBinding().tipText.text = activity.tips[i]
+            activity.requireBinding().tvContainAdsText.text = activity.tips[i]
 
             index = i
             count = size

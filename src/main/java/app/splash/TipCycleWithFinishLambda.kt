@@ -1,6 +1,6 @@
 package app.splash
 
-import action.FinishAction
+import app.model2.AdFormat
 import bd.p_2
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
@@ -11,13 +11,13 @@ import rc.e_2
 import sc.a_2
 
 /**
- * Same tip cycle as TipCycleLambda, but it finishes with the FinishAction passed at construction
+ * Same tip cycle as TipCycleLambda, but it finishes with the ad format passed at construction
  * instead of reading it from the activity.
  */
 class TipCycleWithFinishLambda(
     @JvmField val activity: SplashActivity,
     @JvmField val delayMillis: Long,
-    @JvmField val finishAction: FinishAction,
+    @JvmField val finishAction: AdFormat?,
     c: e_2?,
 ) : tc.i_2(2, c), p_2 {
 
@@ -65,7 +65,7 @@ class TipCycleWithFinishLambda(
 
         while (i < size) {
             activity.tipIndex = i
-            activity.requireBinding().tipText.text = activity.tips[i]
+            activity.requireBinding().tvContainAdsText.text = activity.tips[i]
 
             index = i
             count = size

@@ -188,7 +188,7 @@ class DispatchRunnable(val taskType: Int, val payload: Any?) : Runnable {
                             if (!activity.cardRevealed) {
                                 // Until the card is revealed, the scratch event goes to Firebase
                                 // Analytics and to Logcat on every sampling pass.
-                                val bundle = AnalyticsBundles.of("card_card_scratch", "card_card_scratch")
+                                val bundle = AnalyticsBundles.eventBundle("card_card_scratch", "card_card_scratch")
                                 FirebaseAnalytics.getInstance(activity).logEvent("card_card_scratch", bundle)
                                 Log.d("EventTracking", "card_card_scratch")
                                 // A prize of 0 reveals once half the area is cleared and passes

@@ -27,7 +27,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.h_2;
@@ -825,7 +825,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         return null;
     }
 
-    public void observeOnMainThread(androidx.lifecycle.o_2 event) {
+    public void observeOnMainThread(androidx.lifecycle.Lifecycle.Event event) {
         b1_2 lastRunnable = (b1_2) this.third;
         // The previous pending dispatch is run on the caller's thread first, so an older event is
         // delivered before the new one. postAtFrontOfQueue places the new one ahead of other
@@ -1055,7 +1055,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         return taskCompletionSource.getTask();
     }
 
-    public TaggedHolder(a0_2 lifecycleOwner) {
+    public TaggedHolder(LifecycleOwner lifecycleOwner) {
         kind = 2;
         this.first = new z_2(lifecycleOwner);
         this.second = new Handler(Looper.getMainLooper());

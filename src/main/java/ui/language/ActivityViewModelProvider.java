@@ -50,7 +50,7 @@ public final class ActivityViewModelProvider implements Callback {
                 BaseActivity activity2 = (SpinWheelActivity) activity;
                 // The same string is used for both arguments of AnalyticsBundles.create and as the
                 // logged event name.
-                Bundle bundle = AnalyticsBundles.create("wheel_close_click", "wheel_close_click");
+                Bundle bundle = AnalyticsBundles.eventBundle("wheel_close_click", "wheel_close_click");
                 FirebaseAnalytics.getInstance(activity2).logEvent("wheel_close_click", bundle);
                 Log.d("EventTracking", "wheel_close_click");
                 ((ActivitySpinWheelBinding) activity2.getBinding()).overlayView.setVisibility(View.VISIBLE);

@@ -3,8 +3,8 @@ package ui.language
 import adcallback.PreloadAdListener
 import adlayout.NativeAdLayout
 import adlistener.ActivityAdListener
-import adutil.AdManagerAccess
-import analytics.EventBundles
+import app.ads.manager.AdManager
+import analytics.AnalyticsBundles
 import android.util.Log
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -16,9 +16,9 @@ import languagestate.LoadDropDownState
 import languagestate.ShowDropDownState
 import logging.AdEventLogger
 import ads.model.NativeModel
-import preload.NativeAdCache
+import preload.AdsPreload
 import remoteconfig.NativeAdConfigs
-import remoteconfig.RemoteConfigStore
+import remoteconfig.RemoteConfig
 import text.StringUtils
 import app.analytics.EventTrackers
 
@@ -34,14 +34,14 @@ class LanguageStartHandler(
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                val bundle = EventBundles.create("language_fo_save_click", "language_fo_save_click")
+                val bundle = AnalyticsBundles.eventBundle("language_fo_save_click", "language_fo_save_click")
                 FirebaseAnalytics.getInstance(activity).logEvent("language_fo_save_click", bundle)
                 Log.d("EventTracking", "language_fo_save_click")
                 activity.onSaveClick()
             }
 
             1 -> {
-                val bundle = EventBundles.create("language_fo_save_click", "language_fo_save_click")
+                val bundle = AnalyticsBundles.eventBundle("language_fo_save_click", "language_fo_save_click")
                 FirebaseAnalytics.getInstance(activity).logEvent("language_fo_save_click", bundle)
                 Log.d("EventTracking", "language_fo_save_click")
                 activity.onSaveClick()
@@ -86,7 +86,7 @@ class LanguageStartHandler(
                 }
                 if (code != null) {
                     // Example: code "en" logs the event "select_lang_en".
-                    AdEventLogger.log(EventTrackers.instance, activity, "select_lang_" + code)
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "select_lang_" + code)
                 }
             }
 
@@ -97,7 +97,7 @@ class LanguageStartHandler(
                 // The child ad is tried once per activity. The flag is set even when the cache had
                 // no ad, so a later state does not retry.
                 if (!isShowDropDown && !activity.isChildAdShown) {
-                    val languageAd = NativeAdCache.getInstance().languageAd
+                    val languageAd = AdsPreload.getInstance().languageAd
                     if (languageAd != null) {
                         languageAd.container = (activity.binding as ActivityLanguageStartBinding).frAdChildContainer
                         languageAd.show(activity)
@@ -109,11 +109,11 @@ class LanguageStartHandler(
                 // (l1/l2) and the listener.
                 if (state is LoadDropDownState && !activity.isDropDownAdLoaded) {
                     if (activity.viewModel.level == 1) {
-                        val cache = NativeAdCache.getInstance()
+                        val cache = AdsPreload.getInstance()
                         // Reading the config and storing dropDownAd happen under the cache's lock,
                         // together with any other code that synchronizes on this instance.
                         synchronized(cache) {
-                            val json = RemoteConfigStore.getInstance().getString("native_language")
+                            val json = RemoteConfig.getInstance().getString("native_language")
                             // An empty or unparsable config gives a null model. That case is
                             // logged as a null ad model instead of propagating an exception.
                             val nativeModel = if (json.length > 0) {
@@ -132,13 +132,13 @@ class LanguageStartHandler(
                                 null
                             }
                             if (adModel == null) {
-                                AdEventLogger.log(EventTrackers.instance, activity, "pre_na_lang_drop_l1_null")
+                                AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "pre_na_lang_drop_l1_null")
                             } else {
-                                val adManager = AdManagerAccess.getAdManager()
-                                val tracker = EventTrackers.instance
-                                val controller = adManager.createNativeAd(cache.lifecycleSource, adModel, tracker)
+                                val adManager = AdManager.instance
+                                val tracker = EventTrackers.TRACKERS
+                                val controller = adManager.createNativeAdController(cache.lifecycleSource, adModel, tracker)
                                 if (controller == null) {
-                                    AdEventLogger.log(tracker, activity, "pre_pro_na_lang_drop_l1_null")
+                                    AdEventLogger.logEvent(tracker, activity, "pre_pro_na_lang_drop_l1_null")
                                 } else {
                                     controller.listener = PreloadAdListener(cache, activity)
                                     controller.load(activity)
@@ -149,9 +149,9 @@ class LanguageStartHandler(
                             }
                         }
                     } else {
-                        val cache = NativeAdCache.getInstance()
+                        val cache = AdsPreload.getInstance()
                         synchronized(cache) {
-                            val json = RemoteConfigStore.getInstance().getString("native_language")
+                            val json = RemoteConfig.getInstance().getString("native_language")
                             val nativeModel = if (json.length > 0) {
                                 try {
                                     com.google.gson.g_2().a().a(NativeModel::class.java, json)
@@ -168,13 +168,13 @@ class LanguageStartHandler(
                                 null
                             }
                             if (adModel == null) {
-                                AdEventLogger.log(EventTrackers.instance, activity, "pre_na_lang_drop_l2_null")
+                                AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "pre_na_lang_drop_l2_null")
                             } else {
-                                val adManager = AdManagerAccess.getAdManager()
-                                val tracker = EventTrackers.instance
-                                val controller = adManager.createNativeAd(cache.lifecycleSource, adModel, tracker)
+                                val adManager = AdManager.instance
+                                val tracker = EventTrackers.TRACKERS
+                                val controller = adManager.createNativeAdController(cache.lifecycleSource, adModel, tracker)
                                 if (controller == null) {
-                                    AdEventLogger.log(tracker, activity, "pre_pro_na_lang_drop_l2_null")
+                                    AdEventLogger.logEvent(tracker, activity, "pre_pro_na_lang_drop_l2_null")
                                 } else {
                                     val listener = ActivityAdListener()
                                     listener.activity = activity
@@ -192,7 +192,7 @@ class LanguageStartHandler(
                 // The ad is shown only on ShowDropDownState, and only once. If the preload stored
                 // nothing, no ad appears and the flag still blocks later attempts.
                 if (isShowDropDown && !activity.isDropDownAdShown) {
-                    val dropDownAd = NativeAdCache.getInstance().dropDownAd
+                    val dropDownAd = AdsPreload.getInstance().dropDownAd
                     if (dropDownAd != null) {
                         dropDownAd.container = (activity.binding as ActivityLanguageStartBinding).frAdDropDownContainer
                         dropDownAd.show(activity)

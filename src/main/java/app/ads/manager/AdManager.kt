@@ -29,6 +29,7 @@ class AdManager {
 
     var listener: AdListener? = null
 
+    @JvmField
     val validators = ArrayList<AdValidator>()
 
     /**

@@ -5,9 +5,10 @@ import android.content.Intent
 import android.util.Log
 import android.widget.FrameLayout
 import app.ads.manager.AdManager
-import analytics.AnalyticsUtils
+import analytics.AnalyticsBundles
 import app.ui.base.BaseActivity
-import bundle.BundleUtils
+import app.bundle.BundleUtils
+import app.result.ValuePair
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication
 import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity
@@ -16,8 +17,8 @@ import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActiv
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.NativeFullActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet
-import config.NativeConfigMapper
-import config.RemoteConfig
+import remoteconfig.NativeAdConfigs
+import remoteconfig.RemoteConfig
 import app.ads.interstitial.InterstitialAdModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
@@ -71,7 +72,7 @@ class FlowLambda(
     }
 
     private suspend fun waitForTarget(c: m_2): Any? {
-        return c.V()
+        return c.await()
     }
 
     private suspend fun refreshTarget(c: BaseActivity<*>) {
@@ -112,7 +113,7 @@ class FlowLambda(
                             // page clears it.
                             c.nativeFullLauncher.launch(
                                 Intent(c, NativeFullActivity::class.java).apply {
-                                    putExtras(BundleUtils.bundleOf("BUNDLE_NATIVE_FULL" to "BUNDLE_NATIVE_FULL_INTRO"))
+                                    putExtras(BundleUtils.bundleOf(ValuePair("BUNDLE_NATIVE_FULL", "BUNDLE_NATIVE_FULL_INTRO")))
                                 }
                             )
                         } else {
@@ -121,7 +122,7 @@ class FlowLambda(
                             c.isAdLoading = false
                         }
                     } else {
-                        AdEventLogger.log(EventTrackers, c, "adsPreload null")
+                        AdEventLogger.logEvent(EventTrackers.TRACKERS, c, "adsPreload null")
                         c.isMovedByButton = true
                         c.binding.viewPager.b(itemIntro + 1)
                         c.isAdLoading = false
@@ -143,7 +144,7 @@ class FlowLambda(
             // Only a shown interstitial ends with finishFromIntro. Every fallback path calls
             // onIntroDone instead.
             val onInterClosed = { c.finishFromIntro() }
-            if (AppUtils.canShowAds()) {
+            if (AppUtils.shouldShowAd()) {
                 // An empty remote string skips parsing, and malformed JSON is caught and becomes
                 // null. Both end in the "inter_intro_null" log followed by onIntroDone.
                 val interModel = RemoteConfig.getInstance().getString("inter_intro")
@@ -168,16 +169,16 @@ class FlowLambda(
                     )
                 }
                 if (heroModel == null) {
-                    AdEventLogger.log(EventTrackers, c, "inter_intro_null")
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, c, "inter_intro_null")
                     onIntroDone()
                 } else {
                     val interstitialUser = AdManager.instance.createInterstitial(
                         InterstitialAdModel.copyOf(heroModel),
                         lifecycle,
-                        EventTrackers
+                        EventTrackers.TRACKERS
                     )
                     if (interstitialUser == null) {
-                        AdEventLogger.log(EventTrackers, c, "inter_intro_pro_null")
+                        AdEventLogger.logEvent(EventTrackers.TRACKERS, c, "inter_intro_pro_null")
                         onIntroDone()
                     } else {
                         // d is assigned before k(c) is called.
@@ -196,27 +197,27 @@ class FlowLambda(
 
     private suspend fun nativeFullStep(c: NativeFullActivity) {
         delay(100L)
-        val keys = c.nativeType
-        // With a null nativeType, or a value matching none of the four keys, nothing is logged,
+        val keys = c.nativeFullBundle
+        // With a null nativeFullBundle, or a value matching none of the four keys, nothing is logged,
         // shown or closed.
         if (keys != null) {
             // The first when only logs analytics. Each event name is also used for both arguments
             // of its bundle.
             when (keys) {
                 "BUNDLE_NATIVE_AFTER_INTER_HOME" -> {
-                    val bundle = AnalyticsUtils.eventBundle("native_full_after_inter_home", "native_full_after_inter_home")
+                    val bundle = AnalyticsBundles.eventBundle("native_full_after_inter_home", "native_full_after_inter_home")
                     FirebaseAnalytics.getInstance(c).logEvent("native_full_after_inter_home", bundle)
                 }
                 "BUNDLE_NATIVE_AFTER_INTER_SPLASH" -> {
-                    val bundle = AnalyticsUtils.eventBundle("native_full_after_inter_splash", "native_full_after_inter_splash")
+                    val bundle = AnalyticsBundles.eventBundle("native_full_after_inter_splash", "native_full_after_inter_splash")
                     FirebaseAnalytics.getInstance(c).logEvent("native_full_after_inter_splash", bundle)
                 }
                 "BUNDLE_NATIVE_AFTER_INTER_INTRO" -> {
-                    val bundle = AnalyticsUtils.eventBundle("native_full_after_inter_intro", "native_full_after_inter_intro")
+                    val bundle = AnalyticsBundles.eventBundle("native_full_after_inter_intro", "native_full_after_inter_intro")
                     FirebaseAnalytics.getInstance(c).logEvent("native_full_after_inter_intro", bundle)
                 }
                 "BUNDLE_NATIVE_FULL_INTRO" -> {
-                    val bundle = AnalyticsUtils.eventBundle("native_full_intro", "native_full_intro")
+                    val bundle = AnalyticsBundles.eventBundle("native_full_intro", "native_full_intro")
                     FirebaseAnalytics.getInstance(c).logEvent("native_full_intro", bundle)
                 }
             }
@@ -225,7 +226,7 @@ class FlowLambda(
                 "BUNDLE_NATIVE_AFTER_INTER_HOME" -> {
                     AdsPreload.getInstance()
                     val lifecycle = c.lifecycle
-                    val frNative: FrameLayout = c.binding.frNative
+                    val frNative: FrameLayout = c.binding.frAdContainer
                     val nativeModel = RemoteConfig.getInstance().getString("native_after_inter_home")
                         .takeIf { it.isNotEmpty() }
                         ?.let {
@@ -236,27 +237,27 @@ class FlowLambda(
                                 null
                             }
                         } as NativeModel?
-                    val remote = nativeModel?.let { NativeConfigMapper.map(it) }
+                    val remote = nativeModel?.let { NativeAdConfigs.toAdModel(it) }
                     // remote is null for an empty config value, a parse failure, or a null result
                     // from NativeConfigMapper. Each case closes the screen.
                     if (remote != null) {
-                        val nativeUser = AdManager.instance.createNative(lifecycle, remote, EventTrackers)
+                        val nativeUser = AdManager.instance.createNativeAdController(lifecycle, remote, EventTrackers.TRACKERS)
                         if (nativeUser == null) {
-                            AdEventLogger.log(EventTrackers, c, "na_after_inter_home_pro_null")
+                            AdEventLogger.logEvent(EventTrackers.TRACKERS, c, "na_after_inter_home_pro_null")
                             c.closeScreen()
                         } else {
                             nativeUser.container = frNative
                             nativeUser.load(c)
                         }
                     } else {
-                        AdEventLogger.log(EventTrackers, c, "na_after_inter_home_null")
+                        AdEventLogger.logEvent(EventTrackers.TRACKERS, c, "na_after_inter_home_null")
                         c.closeScreen()
                     }
                 }
                 "BUNDLE_NATIVE_AFTER_INTER_SPLASH" -> {
                     val ctrl = AdsPreload.getInstance().nativeAfterInterSplash
                     if (ctrl != null) {
-                        ctrl.container = c.binding.frNative
+                        ctrl.container = c.binding.frAdContainer
                         ctrl.show(c)
                     } else {
                         // Unlike the other types, the splash fallback continues to
@@ -269,7 +270,7 @@ class FlowLambda(
                 "BUNDLE_NATIVE_AFTER_INTER_INTRO" -> {
                     val ctrl2 = AdsPreload.getInstance().nativeAfterInterIntro
                     if (ctrl2 != null) {
-                        ctrl2.container = c.binding.frNative
+                        ctrl2.container = c.binding.frAdContainer
                         ctrl2.show(c)
                     } else {
                         c.closeScreen()
@@ -278,7 +279,7 @@ class FlowLambda(
                 "BUNDLE_NATIVE_FULL_INTRO" -> {
                     val ctrl3 = AdsPreload.getInstance().nativeFullIntro
                     if (ctrl3 != null) {
-                        ctrl3.container = c.binding.frNative
+                        ctrl3.container = c.binding.frAdContainer
                         ctrl3.show(c)
                     } else {
                         // IntroActivity launches this screen through nativeFullLauncher with this

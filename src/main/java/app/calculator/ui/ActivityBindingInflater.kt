@@ -36,7 +36,7 @@ class ActivityBindingInflater(
     name,
     signature,
     flags
-), Function1<LayoutInflater, ActivityCalculartorBinding?> {
+), Function1<LayoutInflater, Any?> {
     /**
      * The parameter named view is the LayoutInflater. Inflating with a null root and attachToRoot
      * false returns an unattached tree, and the root's layout_ attributes from XML are not applied

@@ -43,10 +43,10 @@ class CalculatorClickHandler(
             }
             else -> {
                 // Convert
-                val params = AnalyticsBundles.eventBundle("calculator_convert_click ", "calculator_convert_click ")
+                val params = AnalyticsBundles.eventBundle("calculator_convert_click", "calculator_convert_click")
                 val analytics = FirebaseAnalytics.getInstance(activity)
-                analytics.logEvent("calculator_convert_click ", params)
-                Log.d("EventTracking", "calculator_convert_click ")
+                analytics.logEvent("calculator_convert_click", params)
+                Log.d("EventTracking", "calculator_convert_click")
                 activity.binding().etFrom.clearFocus()
                 val inputMethodManager =
                     activity.getSystemService("input_method") as InputMethodManager
@@ -63,10 +63,10 @@ class CalculatorClickHandler(
                     activity.binding().tvInfinity.visibility = View.GONE
                 } else {
                     val inputBigDecimal = inputText.toBigDecimalOrNull()
-                    if (inputBigDecimal == null) {
+                    if (inputBigDecimal == null || inputBigDecimal.compareTo(BigDecimal.ZERO) == 0) {
                         activity.binding().tvResult.text = "0"
-                    } else if (inputBigDecimal.compareTo(BigDecimal.ZERO) == 0) {
-                        activity.binding().tvResult.text = "0"
+                        activity.binding().tvResult.visibility = View.VISIBLE
+                        activity.binding().tvInfinity.visibility = View.GONE
                     } else {
                         // The click sound plays only for a parseable, non-zero input. It plays at
                         // full volume when background music is on and at half volume otherwise.

@@ -12,7 +12,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.scratchview.Scr
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.MovableText
 import app.scratchcard.data.ViewBinder
 import databinding.ActivityScratchCardBinding
-import functions.OneArgFunction
+import app.functions.OneArgFunction
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

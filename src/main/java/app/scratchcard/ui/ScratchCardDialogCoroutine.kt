@@ -8,7 +8,7 @@ import continuations.Resumable
 import coroutines.SuspendBlock
 import app.dialogs.CongratulationsDialog
 import app.dialogs.ScratchInfoDialog
-import functions.TwoArgFunction
+import app.functions.TwoArgAction as TwoArgFunction
 import intrinsics.SuspendMarker
 import results.ResultChecks
 import scheduling.DelayHelper

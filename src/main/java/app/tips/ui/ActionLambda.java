@@ -21,9 +21,8 @@ import app.ads.manager.AdManager;
 import ads.model.AppOpenModel;
 import ads.model.InterModel;
 import app.ads2.AppOpenAdManager;
-import appopen.AppOpenParams;
-import barcodes.AbstractBarcodeWriter;
-import bundles.AnalyticsBundles;
+import app.ads2.AdConfig;
+import analytics.AnalyticsBundles;
 import app.scratchcard.ui.ScratchCardCallback;
 import collections.ObjectCollection;
 import coroutines.DelayHelper;
@@ -35,12 +34,11 @@ import handlers.ResultHandler;
 import handlers.ResultSource;
 import holders.ValueHolder;
 import app.ads.interstitial.InterstitialAdModel;
-import app.model.ItemList;
+import app.ads.validator.AdValidator;
 import listeners.RateDialogListener;
 import logging.AdEventLogger;
 import lookup.EnumLookup;
 import remoteconfig.RemoteConfig;
-import app.result.Consumer;
 import app.result.UnitValue;
 import scratchcard.ScratchCardInput;
 import scratchcard.ScratchCardMapper;
@@ -194,7 +192,7 @@ public final class ActionLambda implements OneArgFunction {
                             nativeActivity.finish();
                             break;
                         case "BUNDLE_NATIVE_AFTER_INTER_SPLASH":
-                            nativeActivity.navigateTo(LanguageStartActivity.class, null);
+                            nativeActivity.openActivity(LanguageStartActivity.class, null);
                             // finishAffinity closes this activity and the ones below it in the
                             // task, so back cannot return to the splash flow.
                             nativeActivity.finishAffinity();
@@ -215,9 +213,8 @@ public final class ActionLambda implements OneArgFunction {
                 // Text rotation below starts either way, so a consent error never stalls the
                 // splash screen.
                 if (activeFlag != null) {
-                    Consumer consumer = AdManager.dispatcher;
-                    AdManager adManager = AbstractBarcodeWriter.getSharedInstance();
-                    Object newValidatorObj = new ItemList(activeFlag);
+                    AdManager adManager = AdManager.getInstance();
+                    AdValidator newValidatorObj = new AdValidator(activeFlag);
                     adManager.validators.add(newValidatorObj);
                 }
                 splashActivity.startTextRotation(null);
@@ -242,9 +239,9 @@ public final class ActionLambda implements OneArgFunction {
                     } else model = null;
                     AppOpenModel appOpenModel = (AppOpenModel) model;
 
-                    AppOpenParams appOpenParams = null;
+                    AdConfig appOpenParams = null;
                     if (appOpenModel != null) {
-                        String rawAdId = appOpenModel.getAdId();
+                        String rawAdId = appOpenModel.getAdUnitId();
                         // Null strings from the model are replaced with empty strings before
                         // AppOpenParams is built.
                         String adId = rawAdId == null ? "" : rawAdId;
@@ -252,11 +249,11 @@ public final class ActionLambda implements OneArgFunction {
                         String adName = rawAdName == null ? "" : rawAdName;
                         boolean isShow = appOpenModel.isShow();
                         long cacheTimeoutMillis = appOpenModel.getCacheTimeoutMillis();
-                        boolean shouldPreloadAfterShown = appOpenModel.isShouldPreloadAfterShown();
+                        boolean shouldPreloadAfterShown = appOpenModel.getShouldPreloadAfterShown();
                         String rawAdMode = appOpenModel.getAdMode();
                         String adMode = rawAdMode == null ? "" : rawAdMode;
 
-                        appOpenParams = new AppOpenParams(adId, adName, cacheTimeoutMillis, shouldPreloadAfterShown, isShow, adMode);
+                        appOpenParams = new AdConfig(adId, adName, cacheTimeoutMillis, shouldPreloadAfterShown, isShow, adMode);
                     }
                     // Each way this chain can fail logs its own event name
                     // ("open_resume_model_null" or "open_resume_pro_null"), so the two can be told
@@ -264,8 +261,7 @@ public final class ActionLambda implements OneArgFunction {
                     if (appOpenParams == null) {
                         AdEventLogger.logEvent(EventTrackers.TRACKERS, welcomeActivity, "open_resume_model_null");
                     } else {
-                        Consumer consumer = AdManager.dispatcher;
-                        AdManager adManager = AbstractBarcodeWriter.getSharedInstance();
+                        AdManager adManager = AdManager.getInstance();
                         EventTracker tracker = EventTrackers.TRACKERS;
                         AppOpenAdManager openAdManager = adManager.createFullScreenAd(lifecycle, appOpenParams, tracker);
                         if (openAdManager == null) {
@@ -303,12 +299,12 @@ public final class ActionLambda implements OneArgFunction {
 
                         InterstitialAdModel interstitialAdModel = null;
                         if (interModel != null) {
-                            String adId = interModel.getAdId();
+                            String adId = interModel.getAdUnitId();
                             String adName = interModel.getAdName();
                             String adMode = interModel.getAdMode();
                             // Unlike adId and adMode, adName is passed through as is, so it may be
                             // null.
-                            interstitialAdModel = new InterstitialAdModel(adId == null ? "" : adId, adName, adMode == null ? "" : adMode, interModel.isShow(), interModel.isShouldPreloadAfterShown(), interModel.isShouldShowNativeFullScreen());
+                            interstitialAdModel = new InterstitialAdModel(adId == null ? "" : adId, adName, adMode == null ? "" : adMode, interModel.isShow(), interModel.getShouldPreloadAfterShown(), interModel.getShouldShowNativeFullScreen());
                         }
                         if (interstitialAdModel == null) {
                             AdEventLogger.logEvent(EventTrackers.TRACKERS, welcomeActivity, "inter_wcb_null");
@@ -317,10 +313,9 @@ public final class ActionLambda implements OneArgFunction {
                             factoryAction.invoke();
                             MyApplication.isAdShowing = false;
                         } else {
-                            Consumer consumer2 = AdManager.dispatcher;
-                            AdManager adManager2 = AbstractBarcodeWriter.getSharedInstance();
+                            AdManager adManager2 = AdManager.getInstance();
                             EventTracker tracker2 = EventTrackers.TRACKERS;
-                            qk interstitialAd = adManager2.createNativeAd(interstitialAdModel, lifecycle, tracker2);
+                            qk interstitialAd = adManager2.createInterstitial(interstitialAdModel, lifecycle, tracker2);
                             if (interstitialAd == null) {
                                 AdEventLogger.logEvent(tracker2, welcomeActivity, "inter_wcb_pro_null");
                                 factoryAction.invoke();
@@ -356,7 +351,7 @@ public final class ActionLambda implements OneArgFunction {
                 MemeActivity memeActivity = (MemeActivity) payload;
                 // The analytics event is logged before goBack, while the activity is still live
                 // and usable as the Firebase context.
-                android.os.Bundle bundle = AnalyticsBundles.buildEventBundle("meme_back_click", "meme_back_click");
+                android.os.Bundle bundle = AnalyticsBundles.eventBundle("meme_back_click", "meme_back_click");
                 FirebaseAnalytics.getInstance(memeActivity).logEvent("meme_back_click", bundle);
                 Log.d("EventTracking", "meme_back_click");
                 memeActivity.goBack();
@@ -373,7 +368,7 @@ public final class ActionLambda implements OneArgFunction {
             case 12 : {
                 int index = ScratchCardActivity.INITIAL_INDEX;
                 ScratchCardActivity scratchActivity = (ScratchCardActivity) payload;
-                android.os.Bundle bundle2 = AnalyticsBundles.buildEventBundle("card_back_click", "card_back_click");
+                android.os.Bundle bundle2 = AnalyticsBundles.eventBundle("card_back_click", "card_back_click");
                 // Same pattern as case 10: log to Firebase and logcat, then go back.
                 FirebaseAnalytics.getInstance(scratchActivity).logEvent("card_back_click", bundle2);
                 Log.d("EventTracking", "card_back_click");

@@ -9,10 +9,10 @@ import com.google.android.gms.internal.measurement.l4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks.TipTricksActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks.TipTricksDetailActivity
-import events.EventBundles
+import analytics.AnalyticsBundles
 import ld.w_2
 import tricks.TipTrick
-import tasks.PlaySoundTask
+import app.coroutine.MusicDelayCoroutine
 
 /** Handles the back button (kind 0) and tip item clicks (any other kind) of the tips screen. */
 class TipTricksClickHandler(
@@ -24,7 +24,7 @@ class TipTricksClickHandler(
         val tipTricksActivity = activity
         when (kind) {
             0 -> {
-                val bundle = EventBundles.of("tiptrick_back_click", "tiptrick_back_click")
+                val bundle = AnalyticsBundles.eventBundle("tiptrick_back_click", "tiptrick_back_click")
                 FirebaseAnalytics.getInstance(tipTricksActivity).logEvent("tiptrick_back_click", bundle)
                 Log.d("EventTracking", "tiptrick_back_click")
                 tipTricksActivity.navigateBack()
@@ -43,7 +43,7 @@ class TipTricksClickHandler(
                     // both channels, with priority 1, no loop and normal rate.
                     val volume = if (tipTricksActivity.highVolume) 1.0F else 0.5F
                     tipTricksActivity.uiSoundPool.play(tipTricksActivity.uiSoundId, volume, volume, 1, 0, 1.0F)
-                    w_2.p(v0_2.e(tipTricksActivity), null, PlaySoundTask(2, null, 1), 3)
+                    w_2.p(v0_2.e(tipTricksActivity), null, MusicDelayCoroutine(2, null, 1), 3)
                 }
                 val intentBundle = Bundle()
                 intentBundle.putString("EXTRA_TITLE", item.title)

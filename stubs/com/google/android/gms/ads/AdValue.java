@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK's AdValue (the value of a paid event). */
 package com.google.android.gms.ads;
 
-public final class AdValue {
+public class AdValue {
     private final int precisionType;
     private final String currencyCode;
     private final long valueMicros;

@@ -9,6 +9,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class lh extends AppOpenAd {
+    /** The ad's delegate, which answers its response info. */
+    public final adclient.AdService a = new adclient.AdService();
     /** Holds the full-screen callback the ad reports to (b.a). */
     public final Callbacks b = new Callbacks();
 

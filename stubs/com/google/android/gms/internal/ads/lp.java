@@ -7,6 +7,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class lp extends InterstitialAd {
+    /** The ad's delegate, which answers its response info. */
+    public final adclient.AdService c = new adclient.AdService();
     private FullScreenContentCallback callback;
 
     @Override

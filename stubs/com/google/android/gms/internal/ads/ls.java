@@ -29,6 +29,11 @@ public final class ls extends NativeAd {
         return a.body;
     }
 
+    /** The response info; a local ad was served by no mediation adapter. */
+    public adinfo.ResponseSummary c() {
+        return new adinfo.ResponseSummary(new adclient.ResponseDetails(null));
+    }
+
     /** destroy(). */
     public void e() {
         destroy();

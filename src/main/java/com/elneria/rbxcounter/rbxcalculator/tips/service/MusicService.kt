@@ -46,7 +46,7 @@ class MusicService : Service() {
     private var focusRequest: AudioFocusRequest? = null
     /**
      * GAIN clears both the blocked and ducked flags before calling startPlayback, so on that path
-     * only the paused flag can still stop playback.
+     * only the paused and pausedForAd flags can still stop playback.
      */
     private val focusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         when (focusChange) {

@@ -3,7 +3,7 @@
  * ad-splash manager with two SplashTask callbacks, and launches the startup coroutine.
  * startTextRotation records the chosen AdFormat and starts a coroutine that cycles the tip texts
  * over about ten seconds. handleAdAction shows an app-open ad or an interstitial, or simply
- * navigates on. navigateNext leaves for the language screen or the no-internet screen, depending
+ * navigates on. openNextScreen leaves for the language screen or the no-internet screen, depending
  * on connectivity. progressJob is the shared handle: onPause cancels it, and onResume relaunches
  * startup if a run was interrupted.
  */
@@ -33,6 +33,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet
 import databinding.ActivitySplashBinding
 import app.analytics.EventTrackers
 import app.ads.interstitial.InterstitialAdModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AdEventLogger
@@ -42,6 +43,9 @@ import app.splash.SplashInflater
 import app.splash.SplashStartupLambda
 import app.splash.SplashTask
 import app.splash.TipCycleWithFinishLambda
+import app.ui.DispatchRunnable
+import com.google.android.ump.FormError
+import nativestate.SplashNativeState
 import splashads.InterstitialShowListener
 import splashads.SplashAdCallback
 
@@ -57,16 +61,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
      * Holds the current startup or rotation coroutine. It is replaced on every launch and
      * cancelled on pause and on destroy.
      */
-    private var progressJob: Job? = null
-    private var pendingAction: AdFormat? = null
+    var progressJob: Job? = null
+    var finishAction: AdFormat? = null
     /**
      * Set only when onPause cancels a job that was still active, so onResume relaunches startup
      * once for each interrupted run.
      */
     private var wasPaused = false
-    private var counter = 0
-    private val lazyHolder = lazy(b_2(12))
-    private var splashTexts: List<String> = emptyList()
+    var tipIndex = 0
+    val remoteConfigManagerLazy = lazy(b_2(12))
+    var tips: List<String> = emptyList()
     override fun showDialog() {}
 
     override fun initData() {
@@ -85,7 +89,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         val splashManager = ka_2(
             this,
             lifecycle,
-            binding.frAds
+            binding.frAdContainer
         )
         splashManager.j = SplashTask(
             this,
@@ -99,7 +103,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         adSplashManager = splashManager
 
         // The first launch uses variant 0, while a relaunch from onResume uses variant 3.
-        lifecycleScope.launch(block = SplashStartupLambda(this, null, 0))
+        lifecycleScope.launch(block = SplashStartupLambda(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDestroy() {
@@ -126,7 +130,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         if (wasPaused) {
             wasPaused = false
             // The relaunched job is stored in progressJob, so a later pause can cancel it again.
-            progressJob = lifecycleScope.launch(block = SplashStartupLambda(this, null, 3))
+            progressJob = lifecycleScope.launch(block = SplashStartupLambda(this, null, 3) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -159,7 +163,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
                 if (appOpen != null) {
                     val activity = adSplashManager.a as SplashActivity
                     val onResult = SplashAdCallback(adSplashManager, 0)
-                    appOpen.callback = AppOpenCallback(onResult)
+                    appOpen.fallbackListener = AppOpenCallback(onResult)
                     appOpen.show(activity)
                 } else {
                     val onResult = adSplashManager.j as SplashTask?
@@ -194,7 +198,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
                 // as they are.
                 val splashInter = data?.let {
                     InterstitialAdModel(
-                        it.adId ?: "",
+                        it.adUnitId ?: "",
                         it.adName,
                         it.adMode ?: "",
                         it.isShow,
@@ -215,8 +219,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
                     onSkipped()
                 } else {
                     val manager = AdManager.instance
-                    val type = InterstitialAdModel.withLoadAndShowMode(splashInter)
-                    val ad = manager.createNativeAd(
+                    val type = splashInter.withLoadAndShowMode()
+                    val ad = manager.createInterstitial(
                         type,
                         lifecycle,
                         EventTrackers.TRACKERS
@@ -237,7 +241,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
                 }
             }
             else -> {
-                navigateNext()
+                openNextScreen()
             }
         }
     }
@@ -246,7 +250,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
      * isOpeningScreen is set on both branches before the next screen starts, and the splash
      * finishes so Back does not return to it.
      */
-    fun navigateNext() {
+    fun openNextScreen() {
         if (CheckInternet.haveNetworkConnection(this)) {
             BaseActivity.isOpeningScreen = true
             startActivity(Intent(this, LanguageStartActivity::class.java))
@@ -259,9 +263,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         }
     }
 
-    fun runWhenResumed(
+    fun runWithLifecycle(
         targetLifecycle: Lifecycle,
-        action: () -> Unit
+        action: () -> Any?
     ) {
         // If the lifecycle is already resumed, the action runs at once. Otherwise a
         // ResumedActionObserver is registered with the lifecycle and the action, which defers it.
@@ -275,9 +279,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         ))
     }
 
-    fun startTextRotation(action: AdFormat) {
-        pendingAction = action
-        splashTexts = getSplashTexts()
+    fun startTextRotation(action: AdFormat?) {
+        finishAction = action
+        tips = getSplashTexts()
         // Long division by the text count. For example, 10000 / 7 gives 1428 ms per text, so all
         // seven together last about 9996 ms.
         val singleShow = 10000L / getSplashTexts().size
@@ -291,7 +295,30 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
                 singleShow,
                 action,
                 null
-            )
+            ) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    /**
+     * Goes on once consent is settled (or skipped when remote config was not fetched): reads the
+     * splash ad config and chooses the splash ads (SplashTask case 0) on the main thread. A consent
+     * form error that still lets ads be requested is logged as the error path logs it.
+     */
+    fun continueStartup(consentError: FormError?) {
+        consentError?.let { AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "consent_error_" + it.errorCode) }
+        runOnUiThread(DispatchRunnable(1, SplashTask(this, 0)))
+    }
+
+    companion object {
+        /** Read by callers through the companion; it carries no state. */
+        const val defaultValue = 0
+
+        /** The splash's preloaded native ad state. */
+        val splashState: SplashNativeState
+            get() = SplashNativeState.provider.getState()
+
+        /** Ends the tip rotation: shows the splash ad it was started for, or goes on without one. */
+        @JvmStatic
+        fun finishSplash(activity: SplashActivity, action: AdFormat?) = activity.handleAdAction(action)
     }
 }

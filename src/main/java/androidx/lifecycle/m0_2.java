@@ -1,0 +1,40 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+
+import backhandler.DrawReadyExecutor;
+
+/**
+ * The app's deferred calls, chosen by kind. 28: runs and clears the action a DrawReadyExecutor
+ * holds; 29: the fallback of a back-press owner's helper, which closes the owner activity when no
+ * callback takes the back press.
+ */
+public final class m0_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public m0_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 28: {
+                DrawReadyExecutor executor = (DrawReadyExecutor) target;
+                Runnable action = executor.getAction();
+                if (action != null) {
+                    action.run();
+                    executor.setAction(null);
+                }
+                return;
+            }
+            case 29:
+                ((Activity) target).finish();
+                return;
+            default:
+                return;
+        }
+    }
+}

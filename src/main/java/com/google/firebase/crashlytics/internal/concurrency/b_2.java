@@ -1,0 +1,27 @@
+/*
+ * The app's small factories, chosen by kind: each invoke builds what its caller holds lazily.
+ * Kind 12: the splash screen's RemoteConfigManager.
+ */
+package com.google.firebase.crashlytics.internal.concurrency;
+
+import kotlin.jvm.functions.Function0;
+
+import remoteconfig.RemoteConfigManager;
+
+public final class b_2 implements Function0<Object> {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 12:
+                return new RemoteConfigManager();
+            default:
+                throw new IllegalStateException("No factory of kind " + kind);
+        }
+    }
+}

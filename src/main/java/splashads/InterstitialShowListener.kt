@@ -1,0 +1,38 @@
+package splashads
+
+import android.app.Activity
+import app.util.AppUtils
+import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication
+
+/**
+ * Hears the splash interstitial (qk's show holder): the ad-showing flag is set while it is on
+ * screen; after it closes onSuccess runs, and when no ad shows onSkipped does.
+ */
+class InterstitialShowListener(
+    @JvmField val activity: Activity,
+    @JvmField val onSkipped: () -> Unit,
+    @JvmField val onSuccess: () -> Unit,
+) : fa.a_2 {
+    override fun a() {
+        MyApplication.isAdShowing = true
+    }
+
+    override fun b() {
+        AppUtils.lastInterstitialTime = System.currentTimeMillis()
+        MyApplication.isAdShowing = false
+    }
+
+    override fun c(): Activity = activity
+
+    override fun d() = onSuccess()
+
+    override fun e() {
+        MyApplication.isAdShowing = false
+    }
+
+    override fun g() {
+        MyApplication.isAdShowing = false
+    }
+
+    override fun h() = onSkipped()
+}

@@ -1,0 +1,111 @@
+package backhandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.f1_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import saved.BundleSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnBackPressedHelperTest {
+    private final List<String> calls = new ArrayList<>();
+
+    private static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    private z0_2 callback(String name) {
+        return new z0_2() {
+            @Override
+            public void handleOnBackPressed() {
+                calls.add(name);
+            }
+        };
+    }
+
+    @Test
+    public void backPressReachesCallbacksWhileTheirLifecycleIsStarted() {
+        OnBackPressedHelper helper = new OnBackPressedHelper(() -> calls.add("fallback"));
+        Owner owner = new Owner();
+        z0_2 first = callback("first");
+        z0_2 second = callback("second");
+        helper.addCallback(first, owner);
+        helper.addCallback(second, owner);
+
+        helper.callbacks.backCompleted();
+        owner.registry.setCurrentState(Lifecycle.State.STARTED);
+        assertTrue(helper.callbacks.hasEnabledCallbacks);
+        helper.callbacks.backCompleted();
+        owner.registry.setCurrentState(Lifecycle.State.CREATED);
+        assertFalse(helper.callbacks.hasEnabledCallbacks);
+        helper.callbacks.backCompleted();
+        owner.registry.setCurrentState(Lifecycle.State.DESTROYED);
+
+        assertEquals(List.of("fallback", "second", "fallback"), calls);
+        assertTrue(helper.dispatcher.handlers.isEmpty());
+        assertTrue(first.a.isEmpty());
+
+        // A lifecycle already destroyed registers nothing.
+        helper.addCallback(callback("late"), owner);
+        assertTrue(helper.dispatcher.handlers.isEmpty());
+    }
+
+    @Test
+    public void savedStateWritesValuesThenFlowsThenSuppliers() {
+        f1_2 handle = new f1_2();
+        handle.a.put("plain", 1);
+        handle.a.put("both", "old");
+        handle.d.put("both", (flow.StateValue) () -> "flow");
+        Bundle nested = new Bundle();
+        handle.b.put("nested", (BundleSupplier) () -> nested);
+
+        Bundle saved = new SavedStateProvider(1, handle).saveState();
+
+        assertEquals(1, saved.get("plain"));
+        assertEquals("flow", saved.get("both"));
+        assertEquals(nested, saved.get("nested"));
+        assertEquals(3, saved.size());
+    }
+
+    @Test
+    public void drawReadyExecutorRunsItsActionOnTheNextFrame() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DrawReadyExecutor executor = new DrawReadyExecutor(activity);
+
+        executor.execute(() -> calls.add("posted"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        executor.attachToView(activity.getWindow().getDecorView());
+        executor.execute(() -> calls.add("drawn"));
+        executor.onDraw();
+        executor.onDraw();
+
+        assertEquals(List.of("posted", "drawn"), calls);
+        assertTrue(executor.getListenerRegistered());
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Facebook SDK's ImageResponse. */
+package com.facebook.internal;
+
+public final class ImageResponse {
+}

@@ -1,0 +1,13 @@
+/* Stands in for androidx.viewbinding's ViewBindings.findChildViewById under the name the code calls; hands on to z1.u_2. */
+package views;
+
+import android.view.View;
+
+public final class ChildViewFinder {
+    private ChildViewFinder() {
+    }
+
+    public static View findChildViewById(int id, View rootView) {
+        return z1.u_2.g(id, rootView);
+    }
+}
