@@ -85,7 +85,7 @@ class ShareClickListener(
                     // context.
                     val message = host.getString(R.string.failed_to_share_meme_try_again)
                     val toastView = LayoutInflater.from(host).inflate(R.layout.layout_custom_toast_error, null)
-                    toastView.findViewById<TextView>(R.id.tvToastMessage).text = message
+                    toastView.findViewById<TextView>(R.id.tvToastMessage)!!.text = message
                     val toast = Toast(host)
                     // Duration 0 is Toast.LENGTH_SHORT.
                     toast.duration = 0

@@ -1,6 +1,8 @@
 package preferences
 
+import datastore.ActiveFileRegistry
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,5 +62,23 @@ class PreferencesStoreTest {
         assertNotEquals(first, second)
         assertTrue(Key<Int>("x") == Key<String>("x"))
         assertFalse(Key<Int>("x") == Key<Int>("y"))
+    }
+
+    @Test
+    fun preferencesFileNeedsItsExtension() {
+        val file = File("store/user.preferences_pb")
+        assertEquals(file.absoluteFile, PreferencesFileLambda(0, { file }).invoke())
+        val error = assertThrows(IllegalStateException::class.java) {
+            PreferencesFileLambda(0, { File("store/user.preferences") }).invoke()
+        }
+        assertEquals(
+            "File extension for file: store/user.preferences does not match required extension for Preferences file: preferences_pb",
+            error.message
+        )
+        assertThrows(IllegalStateException::class.java) { PreferencesFileLambda(0, { File("user") }).invoke() }
+
+        ActiveFileRegistry.activePaths.add(file.absolutePath)
+        PreferencesFileLambda(1, file).invoke()
+        assertFalse(ActiveFileRegistry.activePaths.contains(file.absolutePath))
     }
 }

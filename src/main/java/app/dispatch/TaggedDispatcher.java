@@ -64,7 +64,7 @@ import adreport.AdEventReporter;
 
 import adutil.StepState;
 
-import appopen.AppOpenAdManager;
+import app.ads2.AppOpenAdManager;
 
 import backend.TransportBackend;
 
@@ -101,7 +101,7 @@ import app.scratchcard.data.ViewBinder;
 
 import mapping.MapFunction;
 
-import nativead.NativeAdManager;
+import ads.nativead.NativeAdController;
 
 import payload.BatchedRequest;
 import payload.ServerResponse;
@@ -178,7 +178,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
         switch (this.tag) {
             case 17:
                 {
-                    lh appOpenAd = ((AppOpenAdManager) this.component).appOpenAd;
+                    lh appOpenAd = ((AppOpenAdManager) this.component).ad;
                     ResponseDetails details = null;
                     AdapterSummary adapter = null;
                     // If there is no app open ad, the event is still reported with a null adapter.
@@ -224,7 +224,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
                 }
             default:
                 {
-                    ls nativeAd = ((NativeAdManager) this.component).nativeAd;
+                    ls nativeAd = ((NativeAdController) this.component).nativeAd;
                     ResponseSummary summary;
                     AdapterSummary adapter;
                     // The native path has no remote call. A missing ad or a missing summary gives

@@ -1,12 +1,17 @@
 /*
  * The app's deferred calls, chosen by kind. 25: builds the AppOpenAdManager's loading dialog on
- * the activity, keeps it on the manager and shows it.
+ * the activity, keeps it on the manager and shows it. 26: ties a back-press helper to the
+ * activity's lifecycle (see backhandler.FragmentSupplier).
  */
 package com.adjust.sdk;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.ads2.AppOpenAdManager;
+import backhandler.BackCallbackObserver;
+import backhandler.OnBackPressedHelper;
 import overlay.AdLoadingDialog;
 
 public final class n_2 implements Runnable {
@@ -32,6 +37,11 @@ public final class n_2 implements Runnable {
                 AdLoadingDialog dialog = new AdLoadingDialog(activity);
                 manager.loadingDialog = dialog;
                 dialog.show();
+                return;
+            }
+            case 26: {
+                FragmentActivity activity = (FragmentActivity) first;
+                activity.getLifecycle().addObserver(new BackCallbackObserver(0, (OnBackPressedHelper) second, activity));
                 return;
             }
             default:

@@ -1,11 +1,18 @@
 package com.elneria.rbxcounter.rbxcalculator.tips
 
 import android.app.Application
+import app.ads.manager.AdManager
 
 /**
  * The application: holds the app-wide flags the screens and the ad code read and write.
  */
 class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // AdManager.canShow refuses every ad until its context is set.
+        AdManager.instance.context = this
+    }
 
     companion object {
         /** The splash screen has been opened in this process. */

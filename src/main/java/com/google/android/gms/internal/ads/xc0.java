@@ -26,6 +26,11 @@ public final class xc0 {
         AdEventLogger.logEvent(listener, context, builder.toString());
     }
 
+    /** One step of a hash code over several fields: (hash + text's hash code) * multiplier. */
+    public static int n(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
     /** Joins three parts into one text. */
     public static String s(String first, String second, String third) {
         return first + second + third;

@@ -32,7 +32,7 @@ import helper.DelayHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loader.GoogleAdLoader
-import placement.NativePlacement
+import app.model2.LayoutMode
 import remote.RemoteAdMapper
 import remote.RemoteAds
 import app.config.ScreenLanguageStart
@@ -183,7 +183,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                 null
             }
             val remoteAd = if (nativeModel != null) {
-                RemoteAdMapper.toRemoteAd(nativeModel, NativePlacement.INIT, true)
+                RemoteAdMapper.toRemoteAd(nativeModel, LayoutMode.INIT, true)
             } else {
                 null
             }
@@ -217,7 +217,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                 null
             }
             val remoteAd = if (nativeModel != null) {
-                RemoteAdMapper.toRemoteAd(nativeModel, NativePlacement.INIT, false)
+                RemoteAdMapper.toRemoteAd(nativeModel, LayoutMode.INIT, false)
             } else {
                 null
             }
@@ -299,7 +299,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                     null
                 }
                 val remoteAd = if (nativeModel != null) {
-                    RemoteAdMapper.toRemoteAd(nativeModel, NativePlacement.CHILD, true)
+                    RemoteAdMapper.toRemoteAd(nativeModel, LayoutMode.CHILD, true)
                 } else {
                     null
                 }
@@ -333,7 +333,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                     null
                 }
                 val remoteAd = if (nativeModel != null) {
-                    RemoteAdMapper.toRemoteAd(nativeModel, NativePlacement.CHILD, false)
+                    RemoteAdMapper.toRemoteAd(nativeModel, LayoutMode.CHILD, false)
                 } else {
                     null
                 }
