@@ -36,7 +36,9 @@ def fix_values(text, macros):
     def fix_attr(m):
         name = re.search(r'name="android:([A-Za-z0-9_]+)"', m.group(0)).group(1)
         if name not in attrs:
-            return ""
+            # Not in the API 29 framework: a local float attr keeps the styleable's R field
+            # (<styleable>_android_<name>), which library code reads; nothing sets it.
+            return '<attr name="android_%s" format="float"/>' % name
         return '<attr name="android:%s"/>' % name
     text = re.sub(r'<attr\b[^>]*name="android:[A-Za-z0-9_]+"[^>]*/>', fix_attr, text)
     return text

@@ -1,4 +1,4 @@
-/* Stands in for androidx.core's bundleOf under the short name the code calls (c); hands on to androidx.core.os.BundleKt. */
+/* Stands in for androidx.core's bundleOf under the short name the code calls (c), and appcompat's AppCompatResources.getDrawable (i); hands on to them. */
 package ee;
 
 import android.os.Bundle;
@@ -18,5 +18,10 @@ public final class a_2 {
             kotlinPairs[i] = new Pair(pairs[i].a, pairs[i].b);
         }
         return BundleKt.bundleOf(kotlinPairs);
+    }
+
+    /** AppCompatResources.getDrawable under the short name the code calls (i). */
+    public static android.graphics.drawable.Drawable i(android.content.Context context, int id) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
     }
 }

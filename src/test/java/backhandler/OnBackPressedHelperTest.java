@@ -23,6 +23,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import dispatch.InvokedInput;
+
 import saved.BundleSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +79,21 @@ public class OnBackPressedHelperTest {
     }
 
     @Test
+    public void activityHelperTakesPlatformBackInvocations() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        OnBackPressedHelper helper = (OnBackPressedHelper) new FragmentSupplier(activity, 4).invoke();
+        helper.addCallback(callback("activity"), activity);
+
+        InvokedInput defaultInput = (InvokedInput) helper.dispatcher.inputs.get(1);
+        InvokedInput overlayInput = (InvokedInput) helper.dispatcher.inputs.get(2);
+        assertEquals(0, defaultInput.platformPriority);
+        assertTrue(defaultInput.registered);
+        assertFalse(overlayInput.registered);
+        defaultInput.callback.onBackInvoked();
+        assertEquals(List.of("activity"), calls);
+    }
+
+    @Test
     public void savedStateWritesValuesThenFlowsThenSuppliers() {
         f1_2 handle = new f1_2();
         handle.a.put("plain", 1);
@@ -107,5 +124,11 @@ public class OnBackPressedHelperTest {
 
         assertEquals(List.of("posted", "drawn"), calls);
         assertTrue(executor.getListenerRegistered());
+
+        // Once the activity reports fully drawn, the next action's draw unregisters the listener.
+        new FragmentSupplier(activity, 0).invoke();
+        executor.execute(() -> calls.add("last"));
+        executor.onDraw();
+        assertFalse(executor.getListenerRegistered());
     }
 }

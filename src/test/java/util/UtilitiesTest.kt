@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.coroutines.util.ThreadLocalKey
+import app.util.ranges.CharProgression
 import app.gson.AtomicIntegerAdapter
 import app.gson.NullableValueAdapter
 import com.google.gson.JsonParseException
@@ -60,6 +61,12 @@ class UtilitiesTest {
         val local = ThreadLocal<Int>()
         assertEquals(ThreadLocalKey(local), ThreadLocalKey(local))
         assertNotEquals(ThreadLocalKey(local), ThreadLocalKey(ThreadLocal<Int>()))
+
+        assertEquals(listOf('a', 'b', 'c'), CharProgression('a', 'c').toList())
+        assertEquals(97 * 31 + 99, CharProgression('a', 'c').hashCode())
+        assertEquals(CharProgression('b', 'a'), CharProgression('z', 'c'))
+        assertEquals(-1, CharProgression('z', 'c').hashCode())
+        assertThrows(NoSuchElementException::class.java) { CharProgression('b', 'a').iterator().next() }
 
         val start = Time(1999)
         assertEquals(1, start.seconds)

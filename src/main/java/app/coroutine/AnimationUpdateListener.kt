@@ -1,18 +1,12 @@
 /*
- * Routes ValueAnimator frames to one of four targets picked by kind: the spin wheel's rotation and
- * tick feedback, an AnimatedDrawable's progress, an indicator's interpolated fraction, or a fade
- * icon's alpha. Each kind casts target to its own type, so kind and target must be paired
- * correctly wherever the listener is built.
+ * Routes ValueAnimator frames by kind; kind 0 is the spin wheel's rotation and tick feedback, and
+ * casts target to SpinWheelActivity.
  */
 package app.coroutine
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
-import app.animation.AnimatedDrawable
-import app.animation.UpdateMode
-import app.icon.FadeIconDelegate
-import app.progress.IndicatorAnimatorDelegate
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity
 
 internal class AnimationUpdateListener(
@@ -39,11 +33,11 @@ internal class AnimationUpdateListener(
                 // 350.
                 val wrappedAngle = ((rawAngle % degreesPerNode) + degreesPerNode) % degreesPerNode
                 val residual = wrappedAngle % activity.sliceAngle
-                val triggerZone = activity.spinSpeedFactor
+                val triggerZone = activity.tickThreshold
                 val detectedIndex = (wrappedAngle / activity.sliceAngle).toInt()
                 val threshold = activity.sliceAngle
 
-                // A tick fires only when the angle is within spinSpeedFactor of a slice boundary
+                // A tick fires only when the angle is within tickThreshold of a slice boundary
                 // on either side; with sliceAngle 30 and zone 3, angle 61 (residual 1) or 88
                 // (residual 28) qualifies, but 75 does not.
                 if (residual < triggerZone || threshold - residual < triggerZone) {
@@ -77,26 +71,6 @@ internal class AnimationUpdateListener(
                         }
                     }
                 }
-            }
-            1 -> {
-                val drawable = target as AnimatedDrawable
-                val autoManaged = drawable.updateMode ?: UpdateMode.AUTOMATIC
-                // ENABLED redraws the drawable; any other mode, including the AUTOMATIC default
-                // used for null, pushes the animator's progress straight into the layer.
-                if (autoManaged == UpdateMode.ENABLED) {
-                    drawable.invalidateSelf()
-                } else {
-                    drawable.layer?.setProgress(drawable.animator.progress())
-                }
-            }
-            2 -> {
-                val transition = target as IndicatorAnimatorDelegate
-                transition.indicator.fraction =
-                    transition.interpolator.getInterpolation(transition.animator.animatedFraction)
-            }
-            else -> {
-                val opacityFactor = animation.animatedValue as Float
-                (target as FadeIconDelegate).iconView.alpha = opacityFactor
             }
         }
     }

@@ -27,36 +27,36 @@ internal object SpinWheelBindingInflater : (LayoutInflater) -> ActivitySpinWheel
         var missingId = R.id.clSpinWheel
         // Because the lookups are nested, the first missing view stops all later ones; if
         // imgWheelBg is absent, missingId already holds imgWheelBg and ivBack is never searched.
-        if ((ViewBinder.findChildViewById(R.id.clSpinWheel, rootView) as ConstraintLayout?) != null) {
+        if ((ViewBinder.findView(R.id.clSpinWheel, rootView) as ConstraintLayout?) != null) {
             missingId = R.id.frAdContainer
-            val frAdContainer = ViewBinder.findChildViewById(R.id.frAdContainer, rootView) as FrameLayout?
+            val frAdContainer = ViewBinder.findView(R.id.frAdContainer, rootView) as FrameLayout?
             if (frAdContainer != null) {
                 missingId = R.id.imgWheelBg
-                val imgWheelBg = ViewBinder.findChildViewById(R.id.imgWheelBg, rootView) as ImageView?
+                val imgWheelBg = ViewBinder.findView(R.id.imgWheelBg, rootView) as ImageView?
                 if (imgWheelBg != null) {
                     missingId = R.id.ivBack
-                    val ivBack = ViewBinder.findChildViewById(R.id.ivBack, rootView) as ImageView?
+                    val ivBack = ViewBinder.findView(R.id.ivBack, rootView) as ImageView?
                     if (ivBack != null) {
                         missingId = R.id.ivGone
-                        if ((ViewBinder.findChildViewById(R.id.ivGone, rootView) as ImageView?) != null) {
+                        if ((ViewBinder.findView(R.id.ivGone, rootView) as ImageView?) != null) {
                             missingId = R.id.ivLine
-                            if ((ViewBinder.findChildViewById(R.id.ivLine, rootView) as ImageView?) != null) {
+                            if ((ViewBinder.findView(R.id.ivLine, rootView) as ImageView?) != null) {
                                 missingId = R.id.ivNeedle
-                                val ivNeedle = ViewBinder.findChildViewById(R.id.ivNeedle, rootView) as ImageView?
+                                val ivNeedle = ViewBinder.findView(R.id.ivNeedle, rootView) as ImageView?
                                 if (ivNeedle != null) {
                                     missingId = R.id.ivUnit
-                                    if ((ViewBinder.findChildViewById(R.id.ivUnit, rootView) as ImageView?) != null) {
+                                    if ((ViewBinder.findView(R.id.ivUnit, rootView) as ImageView?) != null) {
                                         missingId = R.id.numberView
                                         val numberView =
-                                            ViewBinder.findChildViewById(R.id.numberView, rootView) as SpinNumberView?
+                                            ViewBinder.findView(R.id.numberView, rootView) as SpinNumberView?
                                         if (numberView != null) {
                                             missingId = R.id.tvSpinNow
                                             val tvSpinNow =
-                                                ViewBinder.findChildViewById(R.id.tvSpinNow, rootView) as TextView?
+                                                ViewBinder.findView(R.id.tvSpinNow, rootView) as TextView?
                                             if (tvSpinNow != null) {
                                                 missingId = R.id.tvTotal
                                                 val tvTotal =
-                                                    ViewBinder.findChildViewById(R.id.tvTotal, rootView) as MovableText?
+                                                    ViewBinder.findView(R.id.tvTotal, rootView) as MovableText?
                                                 if (tvTotal != null) {
                                                     // This line is reached only when all eleven lookups
                                                     // succeed; the root and seven of the found views are

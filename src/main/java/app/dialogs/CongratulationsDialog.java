@@ -45,20 +45,20 @@ public final class CongratulationsDialog extends BaseBindingDialog {
         View view = layoutInflater.inflate(R.layout.dialog_congratulations, null, false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.ivClose;
-        ImageView ivClose = (ImageView) ViewBinder.findChildView(R.id.ivClose, view);
+        ImageView ivClose = (ImageView) ViewBinder.findView(R.id.ivClose, view);
         if (ivClose != null) {
             missingId = R.id.ivCup;
             // ivCup is required for the binding to be built, even though the binding does not keep
             // it.
-            if ((ImageView) ViewBinder.findChildView(R.id.ivCup, view) != null) {
+            if ((ImageView) ViewBinder.findView(R.id.ivCup, view) != null) {
                 missingId = R.id.tvCollect;
-                TextView tvCollect = (TextView) ViewBinder.findChildView(R.id.tvCollect, view);
+                TextView tvCollect = (TextView) ViewBinder.findView(R.id.tvCollect, view);
                 if (tvCollect != null) {
                     missingId = R.id.tv_content;
-                    TextView tvContent = (TextView) ViewBinder.findChildView(R.id.tv_content, view);
+                    TextView tvContent = (TextView) ViewBinder.findView(R.id.tv_content, view);
                     if (tvContent != null) {
                         missingId = R.id.tv_title;
-                        TextView tvTitle = (TextView) ViewBinder.findChildView(R.id.tv_title, view);
+                        TextView tvTitle = (TextView) ViewBinder.findView(R.id.tv_title, view);
                         if (tvTitle != null) {
                             return new CongratulationsBinding((ConstraintLayout) view, ivClose, tvCollect, tvContent, tvTitle);
                         }
@@ -87,7 +87,7 @@ public final class CongratulationsDialog extends BaseBindingDialog {
     public final void setupListeners() {
         // The integer picks the action that DialogClickAction runs. Close and collect must keep
         // different values.
-        ExtensionViewKt.tap(((CongratulationsBinding) getBinding()).ivClose, new DialogClickAction(this, 0));
-        ExtensionViewKt.tap(((CongratulationsBinding) getBinding()).tvCollect, new DialogClickAction(this, 1));
+        ExtensionViewKt.tap(((CongratulationsBinding) getBinding()).ivClose, new DialogClickHandler(this, 0));
+        ExtensionViewKt.tap(((CongratulationsBinding) getBinding()).tvCollect, new DialogClickHandler(this, 1));
     }
 }

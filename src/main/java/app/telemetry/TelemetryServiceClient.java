@@ -15,7 +15,7 @@ import model.ApiFeature;
 import service.ServiceClient;
 import service.TelemetryOptions;
 
-import settings.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Client for the client telemetry service.

@@ -313,15 +313,15 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
 
     public void insertSystemIdInfo(g3.d_2 systemIdInfo) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        workDatabase_Impl.b();
-        workDatabase_Impl.c();
-        // f() sits in finally so it runs even when the insert throws, while k() runs only after a
+        workDatabase_Impl.assertNotSuspendingTransaction();
+        workDatabase_Impl.beginTransaction();
+        // endTransaction sits in finally so it runs even when the insert throws, while setTransactionSuccessful runs only after a
         // successful insert.
         try {
             ((g3.b_2) this.second).f(systemIdInfo);
-            workDatabase_Impl.k();
+            workDatabase_Impl.setTransactionSuccessful();
         } finally {
-            workDatabase_Impl.f();
+            workDatabase_Impl.endTransaction();
         }
     }
 
@@ -492,7 +492,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
     public void d() {
         switch (this.kind) {
             case 28:
-                ((kotlin.jvm.functions.Function0) this.second).invoke();
+                ((app.functions.Callback) this.second).invoke();
 
                 // The service is touched only when an instance exists.
                 MusicService musicService = MusicService.instance;
@@ -580,7 +580,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
     public void h() {
         switch (this.kind) {
             case 28:
-                ((kotlin.jvm.functions.Function0) this.third).invoke();
+                ((app.functions.Callback) this.third).invoke();
                 MusicService music = MusicService.instance;
                 if (music != null) {
                     music.pausedForAd = false;
@@ -604,7 +604,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
 
     public void deleteTransportContext(String str) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        workDatabase_Impl.b();
+        workDatabase_Impl.assertNotSuspendingTransaction();
         g3.e_2 deleteStatement = (g3.e_2) this.third;
         j_2 statement = deleteStatement.a();
         if (str == null) {
@@ -612,14 +612,14 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         } else {
             statement.b(1, str);
         }
-        workDatabase_Impl.c();
-        // The finally block runs f() and hands the statement back to deleteStatement.c even when
+        workDatabase_Impl.beginTransaction();
+        // The finally block runs endTransaction and hands the statement back to deleteStatement.c even when
         // the delete throws.
         try {
             statement.a();
-            workDatabase_Impl.k();
+            workDatabase_Impl.setTransactionSuccessful();
         } finally {
-            workDatabase_Impl.f();
+            workDatabase_Impl.endTransaction();
             deleteStatement.c(statement);
         }
     }
@@ -788,7 +788,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         } else {
             query.b(1, str);
         }
-        workDatabase_Impl.b();
+        workDatabase_Impl.assertNotSuspendingTransaction();
         Cursor cursor = ke.b_2.q(workDatabase_Impl, query);
         try {
             int workSpecIdColumn = he.d_2.i(cursor, "work_spec_id");

@@ -1,8 +1,6 @@
 /*
- * Modes 0, 1 and 2 supply, from LanguageSettingActivity, the default view model factory, the view
- * model store and the default creation extras. Any other mode handles a close click on
- * SpinWheelActivity: it logs wheel_close_click to Firebase Analytics and to Logcat, shows the
- * overlay view and returns UnitValue.
+ * Handles a close click on SpinWheelActivity's result dialog (mode 3): it logs wheel_close_click to
+ * Firebase Analytics and to Logcat, shows the overlay view and returns UnitValue.
  */
 package ui.language;
 
@@ -14,10 +12,9 @@ import analytics.AnalyticsBundles;
 
 import app.ui.base.BaseActivity;
 
-import binding.ActivitySpinWheelBinding;
+import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivitySpinWheelBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageSettingActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity;
 
 import app.functions.Callback;
@@ -36,16 +33,9 @@ public final class ActivityViewModelProvider implements Callback {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        // Modes 0 to 2 need the host to be a LanguageSettingActivity, and the default mode needs a
-        // SpinWheelActivity; otherwise the casts throw.
+        // The host must be a SpinWheelActivity; otherwise the cast throws.
         BaseActivity activity = this.host;
         switch (mode) {
-            case 0:
-                return ((LanguageSettingActivity) activity).getDefaultViewModelProviderFactory();
-            case 1:
-                return ((LanguageSettingActivity) activity).getViewModelStore();
-            case 2:
-                return ((LanguageSettingActivity) activity).getDefaultViewModelCreationExtras();
             default: {
                 BaseActivity activity2 = (SpinWheelActivity) activity;
                 // The same string is used for both arguments of AnalyticsBundles.create and as the

@@ -134,7 +134,7 @@ class AdCallbackHolder(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
-    override fun accept(remoteClient: Any?, completion: Any?) {
+    override fun accept(remoteClient: Any, completion: Any) {
         val loggingClient = remoteClient as LoggingClient
         @Suppress("UNCHECKED_CAST")
         val source = completion as TaskCompletionSource<Any?>

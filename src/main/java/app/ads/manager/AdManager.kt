@@ -74,7 +74,7 @@ class AdManager {
         config: AdConfig,
         listener: AdListener
     ): AppOpenAdManager? {
-        // A null adName yields the event "null_not_allowed" through string concatenation.
+        // A null eventPrefix yields the event "null_not_allowed" through string concatenation.
         if (!canShow(listener)) {
             AdEventLogger.logEvent(listener, context, config.eventPrefix + "_not_allowed")
             return null

@@ -1,6 +1,16 @@
 package app.scratchcard.data
 
+import android.app.Activity
 import android.content.Context
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import ads.model.BannerModel
+import app.ads.BannerConfig
+import app.ads.BannerType
+import app.ads.manager.AdManager
+import app.analytics.EventTrackers
+import logging.AdEventLogger
+import remoteconfig.RemoteConfig
 import java.io.File
 
 /**
@@ -15,4 +25,29 @@ object ViewBinder {
     @JvmStatic
     fun dataStoreFile(context: Context, fileName: String): File =
         File(context.applicationContext.filesDir, "datastore/$fileName")
+
+    /**
+     * Loads the screens' bottom banner into [container], as remote config's banner_all describes
+     * it (the way the splash loads banner_splash); an empty or unreadable value logs banner_all_null.
+     */
+    @JvmStatic
+    fun loadBanner(activity: Activity, lifecycle: Lifecycle, container: FrameLayout) {
+        val model = RemoteConfig.getInstance().getString("banner_all").takeIf { it.isNotEmpty() }?.let {
+            try {
+                com.google.gson.g_2().a().a(BannerModel::class.java, it) as BannerModel?
+            } catch (e: Exception) {
+                null
+            }
+        }
+        if (model == null) {
+            AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "banner_all_null")
+            return
+        }
+        val type = BannerType.values().firstOrNull { it.name.equals(model.adType, true) } ?: BannerType.ADAPTIVE
+        val config = BannerConfig(model.adUnitId ?: "", model.adName ?: "", model.isShow, type, model.isReload,
+            model.timeReload, model.enableRetry, model.retryDelayMillis, model.maxRetryCount)
+        val banner = AdManager.instance.createBannerAd(lifecycle, config, EventTrackers.TRACKERS) ?: return
+        banner.container = container
+        banner.loadIntoContainer(activity)
+    }
 }

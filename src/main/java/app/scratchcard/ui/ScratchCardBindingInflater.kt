@@ -30,42 +30,42 @@ object ScratchCardBindingInflater : FunctionReferenceImpl(1, ActivityScratchCard
         // missingId is set before each lookup, so when a lookup returns null it names exactly that
         // view; the first id is preset for when the very first lookup fails.
         var missingId = R.id.fl_ads_bottom
-        val flAdsBottom = ViewBinder.findChildViewById(R.id.fl_ads_bottom, view) as FrameLayout?
+        val flAdsBottom = ViewBinder.findView(R.id.fl_ads_bottom, view) as FrameLayout?
         if (flAdsBottom != null) {
             missingId = R.id.ivBack
-            val ivBack = ViewBinder.findChildViewById(R.id.ivBack, view) as ImageView?
+            val ivBack = ViewBinder.findView(R.id.ivBack, view) as ImageView?
             if (ivBack != null) {
                 missingId = R.id.ivGone
                 // ivGone, ivLine, ivUnit, ivUnitScore, nvRoot and tvScoreUnit are only checked for
                 // presence; none of them is passed to the binding.
-                if (ViewBinder.findChildViewById(R.id.ivGone, view) as ImageView? != null) {
+                if (ViewBinder.findView(R.id.ivGone, view) as ImageView? != null) {
                     missingId = R.id.ivLine
-                    if (ViewBinder.findChildViewById(R.id.ivLine, view) as ImageView? != null) {
+                    if (ViewBinder.findView(R.id.ivLine, view) as ImageView? != null) {
                         missingId = R.id.ivUnit
-                        if (ViewBinder.findChildViewById(R.id.ivUnit, view) as ImageView? != null) {
+                        if (ViewBinder.findView(R.id.ivUnit, view) as ImageView? != null) {
                             missingId = R.id.ivUnitScore
-                            if (ViewBinder.findChildViewById(R.id.ivUnitScore, view) as ImageView? != null) {
+                            if (ViewBinder.findView(R.id.ivUnitScore, view) as ImageView? != null) {
                                 missingId = R.id.llScore
-                                val llScore = ViewBinder.findChildViewById(R.id.llScore, view) as ConstraintLayout?
+                                val llScore = ViewBinder.findView(R.id.llScore, view) as ConstraintLayout?
                                 if (llScore != null) {
                                     missingId = R.id.llUnit
-                                    val llUnit = ViewBinder.findChildViewById(R.id.llUnit, view) as LinearLayout?
+                                    val llUnit = ViewBinder.findView(R.id.llUnit, view) as LinearLayout?
                                     if (llUnit != null) {
                                         missingId = R.id.nvRoot
-                                        if (ViewBinder.findChildViewById(R.id.nvRoot, view) as ConstraintLayout? != null) {
+                                        if (ViewBinder.findView(R.id.nvRoot, view) as ConstraintLayout? != null) {
                                             missingId = R.id.scratch_view
-                                            val scratchView = ViewBinder.findChildViewById(R.id.scratch_view, view) as ScratchView?
+                                            val scratchView = ViewBinder.findView(R.id.scratch_view, view) as ScratchView?
                                             if (scratchView != null) {
                                                 missingId = R.id.tvLucky
-                                                val tvLucky = ViewBinder.findChildViewById(R.id.tvLucky, view) as TextView?
+                                                val tvLucky = ViewBinder.findView(R.id.tvLucky, view) as TextView?
                                                 if (tvLucky != null) {
                                                     missingId = R.id.tvScore
-                                                    val tvScore = ViewBinder.findChildViewById(R.id.tvScore, view) as TextView?
+                                                    val tvScore = ViewBinder.findView(R.id.tvScore, view) as TextView?
                                                     if (tvScore != null) {
                                                         missingId = R.id.tvScoreUnit
-                                                        if (ViewBinder.findChildViewById(R.id.tvScoreUnit, view) as TextView? != null) {
+                                                        if (ViewBinder.findView(R.id.tvScoreUnit, view) as TextView? != null) {
                                                             missingId = R.id.tvTotal
-                                                            val tvTotal = ViewBinder.findChildViewById(R.id.tvTotal, view) as MovableText?
+                                                            val tvTotal = ViewBinder.findView(R.id.tvTotal, view) as MovableText?
                                                             if (tvTotal != null) {
                                                                 // The root must be a ConstraintLayout or this cast
                                                                 // throws instead of returning null. The argument

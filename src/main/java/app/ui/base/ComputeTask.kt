@@ -4,6 +4,10 @@ import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import app.ads.callback.AdCallbackHolder
 import app.network.NetworkStateCallback
+import be.e
+import be.f
+import be.g
+import be.h
 
 /**
  * Runs one of several callbacks, chosen by [kind]:

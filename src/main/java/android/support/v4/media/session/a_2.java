@@ -14,4 +14,9 @@ public final class a_2 {
 
     private a_2() {
     }
+
+    /** Fills each %s of the template with the next argument, as Guava's lenientFormat. */
+    public static String o(String template, Object... args) {
+        return String.format(template, args);
+    }
 }

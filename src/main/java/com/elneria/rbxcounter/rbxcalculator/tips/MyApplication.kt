@@ -1,12 +1,15 @@
 package com.elneria.rbxcounter.rbxcalculator.tips
 
 import android.app.Application
+import app.ads.callback.AdCallbackHolder
 import app.ads.manager.AdManager
 
 /**
  * The application: holds the app-wide flags the screens and the ad code read and write.
  */
 class MyApplication : Application() {
+    /** Reports the network state (AdCallbackHolder kind 18) to the flow FlowLambda kind 3 collects. */
+    val networkStateManager by lazy { AdCallbackHolder(this) }
 
     override fun onCreate() {
         super.onCreate()

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.media.SoundPool
 import android.util.Log
 import android.view.animation.DecelerateInterpolator
-import androidx.core.os.bundleOf
+import analytics.AnalyticsBundles
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseActivity
 import com.google.android.gms.internal.measurement.l4_2
@@ -15,40 +15,44 @@ import com.google.android.gms.internal.measurement.s4
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
-import databinding.ActivitySpinWheelBinding
+import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivitySpinWheelBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.scratchcard.data.u_2
+import app.scratchcard.data.ViewBinder
+import app.coroutine.AnimationUpdateListener
+import app.coroutine.MusicDelayCoroutine
+import app.coroutine.SpinAnimatorListener
+import app.coroutine.SpinWheelBindingInflater
 
 /**
  * Ten equal slices of 36° each; both the tick detection and the prize lookup divide the angle by
  * sliceAngle.
  */
-class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(ActivitySpinWheelBinding::inflate) {
+class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindingInflater) {
     // 360 / 10
-    private val sliceAngle = 360f / 10
+    val sliceAngle = 360f / 10
     /**
      * Starts at -1 so the very first update, which falls in slice 0, already counts as a slice
      * change and plays a tick.
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
 
-    private lateinit var soundPool: SoundPool
-    private var tickSoundId: Int = 0
-    private var winSoundId: Int = 0
+    lateinit var soundPool: SoundPool
+    var tickSoundId: Int = 0
+    var winSoundId: Int = 0
 
-    private var pendingAngle = 0.0f
-    private var pendingCount = 0
+    var pendingAngle = 0.0f
+    var pendingCount = 0
 
     private var isResumed = true
 
 
-    private var soundEnabled = true
+    var soundEnabled = true
     private var musicEnabled = true
 
 
-    private var musicStarted = false
+    var musicStarted = false
 
     /**
      * Four, five or six full turns, so every spin lasts several revolutions before the random
@@ -56,27 +60,28 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(ActivitySpinWhe
      */
     private val spinOptions = listOf(1440, 1800, 2160)
 
-    private val tickThreshold = 2.5f
+    val tickThreshold = 2.5f
 
     private lateinit var uiSoundPool: SoundPool
     private var waterSoundId: Int = 0
 
     override fun setupListeners() {
-        (binding as ActivitySpinWheelBinding).btnBack.tap {
+        (binding as ActivitySpinWheelBinding).ivBack.tap {
             exitActivity()
         }
 
-        (binding as ActivitySpinWheelBinding).btnSpin.tap {
+        (binding as ActivitySpinWheelBinding).tvSpinNow.tap {
+            playTickSound()
             startSpin()
         }
     }
 
     override fun bindLifecycle() {
-        u_2.m(this, lifecycle, (binding as ActivitySpinWheelBinding).layoutContainer)
+        ViewBinder.loadBanner(this, lifecycle, (binding as ActivitySpinWheelBinding).frAdContainer)
     }
 
     override fun setupUi() {
-        val logEvent = bundleOf("wheel_view" to "wheel_view")
+        val logEvent = AnalyticsBundles.eventBundle("wheel_view", "wheel_view")
         FirebaseAnalytics.getInstance(this).logEvent("wheel_view", logEvent)
         Log.d("EventTracking", "wheel_view")
 
@@ -84,10 +89,10 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(ActivitySpinWhe
         musicEnabled = s4.e(this, "KEY_BACKGROUND_MUSIC")
 
 
-        (binding as ActivitySpinWheelBinding).tvBalance.setText(s4.f(this))
+        (binding as ActivitySpinWheelBinding).tvTotal.setText(s4.f(this))
 
 
-        val guessView = (binding as ActivitySpinWheelBinding).spinNumberView
+        val guessView = (binding as ActivitySpinWheelBinding).numberView
 
         // Show the wheel numbers in a new random order
         val displayedNumbers = guessView.displayedNumbers
@@ -110,7 +115,8 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(ActivitySpinWhe
         winSoundId =
             soundPool.load(this, R.raw.win, 1)
 
-        soundPool.setOnLoadCompleteListener { _, _, _ -> }
+        // pendingCount counts the sounds of soundPool loaded; ticks and the win sound wait for both.
+        soundPool.setOnLoadCompleteListener { _, _, status -> if (status == 0) pendingCount++ }
 
         uiSoundPool =
             SoundPool.Builder()
@@ -167,19 +173,17 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(ActivitySpinWhe
             0.5f
         }
 
-        // Each slice crossing plays the water sample from uiSoundPool, not tickSoundId.
+        // The spin button's click plays the water sample from uiSoundPool; the music resumes after.
         uiSoundPool.play(
             waterSoundId, volume, volume, 1, // priority
             0,  // loop: 0 = không lặp
             1f  // rate
         )
-        lifecycleScope.launch {
-            delay(2)
-        }
+        lifecycleScope.launch(block = MusicDelayCoroutine(2, null, 0))
     }
 
 
-    private fun startSpin() {
+    fun startSpin() {
         val extraRotation = spinOptions.random()
 
         val oneTurnRandom = (0 until 360).random()
@@ -191,72 +195,8 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(ActivitySpinWhe
         animator.duration = 3000L
         animator.interpolator = DecelerateInterpolator()
 
-        animator.addUpdateListener { value ->
-            val angle = value.animatedValue as Float
-            (binding as ActivitySpinWheelBinding).spinNumberView.setRotation(angle)
-
-            // Rises by one every 36°, so a tick plays each time a slice boundary is crossed.
-            val currentIndex = (angle / sliceAngle).toInt()
-            if (currentIndex != selectedIndex) {
-                selectedIndex = currentIndex
-                playTickSound()
-            }
-        }
-
-        animator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                // Example: 1900 % 360 = 100. Rotating to 100° looks the same as 1900° but keeps
-                // the stored rotation under 360.
-                val winIndex = finalAngle % 360f
-
-                (binding as ActivitySpinWheelBinding).spinNumberView.setRotation(winIndex)
-
-                // Example for 100°: (360 - 118) / 36 = 6.7, giving 6. toInt() truncates toward
-                // zero, so angles 342–359 give 0 and the result stays in 0..9.
-                val index = ((360 - (winIndex + sliceAngle / 2)) / sliceAngle).toInt() % 10
-
-                // tvBalance must hold a plain integer, or toInt() throws NumberFormatException.
-                // Example: slice 6 with balance 200 gives 6 * 50 + 200 = 500.
-                val currentValue = (binding as ActivitySpinWheelBinding).tvBalance.text.toString().toInt()
-                val result = index * 50 + currentValue
-
-
-                s4.i(result)
-
-                val ctx = this@SpinWheelActivity
-                val intent =
-                    Intent(
-                        ctx,
-                        PrizeActivity::class.java
-                    )
-                intent.putExtra("amount", result)
-
-                if (soundEnabled) {
-                    val baseVolume = if (musicEnabled) 1f else 0.5f
-
-
-                    val balance = 0f
-
-                    // With balance 0 the left channel gets the full base volume and the right
-                    // channel gets 0.
-                    val leftVolume = baseVolume * (1f - balance)
-                    val rightVolume = baseVolume * balance
-
-                    soundPool.play(
-                        winSoundId,
-                        leftVolume,
-                        rightVolume,
-                        1,
-                        0,
-                        1f
-                    )
-                }
-
-                startActivity(intent)
-                // The prize screen is started first, then this activity closes.
-                exitActivity()
-            }
-        })
+        animator.addUpdateListener(AnimationUpdateListener(0, this))
+        animator.addListener(SpinAnimatorListener(this, finalAngle))
 
         animator.start()
     }

@@ -1,0 +1,28 @@
+package app.coroutine
+
+import android.content.Intent
+import app.functions.Callback
+import app.result.UnitValue
+import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.PrizeActivity
+import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity
+import com.google.android.gms.internal.measurement.s4
+
+/**
+ * The spin result dialog's collect: adds the prize to the balance shown in tvTotal, saves the new
+ * total through s4.i, starts PrizeActivity with it as "amount", then closes the spin screen.
+ */
+internal class RewardCollector(private val activity: SpinWheelActivity, private val prize: Int) : Callback {
+    override fun invoke(): Any {
+        // tvTotal must hold a plain integer, or toInt() throws NumberFormatException.
+        val currentValue = activity.binding.tvTotal.text.toString().toInt()
+        val result = prize + currentValue
+        s4.i(result)
+        activity.binding.tvTotal.text = result.toString()
+        val intent = Intent(activity, PrizeActivity::class.java)
+        intent.putExtra("amount", result)
+        activity.startActivity(intent)
+        // The prize screen is started first, then this activity closes.
+        activity.exitActivity()
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * View binding of R.layout.dialog_best_luck: the root and its try-again text. ScratchInfoDialog
+ * .inflateBinding builds it.
+ */
+package databinding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBindingHolder;
+
+public final class DialogBestLuckBinding implements ViewBindingHolder {
+    private final ConstraintLayout rootView;
+    public final TextView tvTryAgain;
+
+    public DialogBestLuckBinding(ConstraintLayout rootView, TextView tvTryAgain) {
+        this.rootView = rootView;
+        this.tvTryAgain = tvTryAgain;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}
