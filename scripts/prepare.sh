@@ -23,7 +23,7 @@ unpack() { # aar, classes dir
         touch "$dir/.done"
     fi
     if [ -f "$dir/classes.jar" ] && [ ! -f "$2/.$name" ]; then
-        unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*'
+        unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/MANIFEST.MF'
         touch "$2/.$name"
     fi
 }

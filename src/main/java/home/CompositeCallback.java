@@ -61,7 +61,7 @@ public final class CompositeCallback implements OnSuccessListener, InsetsListene
 
     @Override
     public void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).b((List) delegate, file);
+        ModelManager.TaskHandler.Companion.b((List) delegate, file);
     }
 
     @Override

@@ -68,8 +68,8 @@ public final class ConfirmDialog extends BaseBindingDialog {
         // branch.
         switch (this.mode) {
             case 0:
-                ((DialogEndQuizBinding) getBinding()).tvNo.setOnClickListener(new DialogButtonListener(this, 0));
-                ((DialogEndQuizBinding) getBinding()).tvYes.setOnClickListener(new DialogButtonListener(this, 1));
+                ((DialogEndQuizBinding) getBinding()).tvYes.setOnClickListener(new DialogButtonListener(this, 0));
+                ((DialogEndQuizBinding) getBinding()).tvNo.setOnClickListener(new DialogButtonListener(this, 1));
                 return;
             default:
                 ((DialogExitAppBinding) getBinding()).tvYes.setOnClickListener(new ConfirmButtonListener(this, 0));

@@ -45,15 +45,15 @@ public final class UpdateSuccessDialog extends BaseBindingDialog {
         int missingId = R.id.ivCup;
         // ivCup and tv_title must be present, though the binding keeps only tvCollect and
         // tvContent.
-        if ((ImageView) ViewBinder.findChildView(R.id.ivCup, view) != null) {
+        if ((ImageView) ViewBinder.findView(R.id.ivCup, view) != null) {
             missingId = R.id.tvCollect;
-            TextView tvCollect = (TextView) ViewBinder.findChildView(R.id.tvCollect, view);
+            TextView tvCollect = (TextView) ViewBinder.findView(R.id.tvCollect, view);
             if (tvCollect != null) {
                 missingId = R.id.tv_content;
-                TextView tvContent = (TextView) ViewBinder.findChildView(R.id.tv_content, view);
+                TextView tvContent = (TextView) ViewBinder.findView(R.id.tv_content, view);
                 if (tvContent != null) {
                     missingId = R.id.tv_title;
-                    if ((TextView) ViewBinder.findChildView(R.id.tv_title, view) != null) {
+                    if ((TextView) ViewBinder.findView(R.id.tv_title, view) != null) {
                         return new UpdateSuccessBinding((ConstraintLayout) view, tvCollect, tvContent);
                     }
                 }

@@ -1,23 +1,23 @@
 /*
- * Ad placement formats, each tagged with the lowercase string its StringValue annotation supplies.
+ * Ad placement formats, each tagged with the lowercase string its SerializedName annotation gives Gson.
  */
 package app.model2;
 
-import app.annotations.StringValue;
+import com.google.gson.annotations.SerializedName;
 
 public enum AdFormat {
-    @StringValue("native")
+    @SerializedName("native")
     NATIVE,
 
-    @StringValue("banner")
+    @SerializedName("banner")
     BANNER,
 
-    @StringValue("interstitial")
+    @SerializedName("interstitial")
     INTERSTITIAL,
 
-    @StringValue("reward")
+    @SerializedName("reward")
     REWARD,
 
-    @StringValue("app_open")
+    @SerializedName("app_open")
     APP_OPEN
 }

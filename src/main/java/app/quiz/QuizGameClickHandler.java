@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsBundles;
-import app.collections.ListUtils;
+import analytics.AnalyticsBundles;
+import collections.ListUtils;
 import app.databinding.QuizGameBinding;
 import app.functions.Callback;
 import app.result.UnitValue;
@@ -42,12 +42,12 @@ public final class QuizGameClickHandler implements Callback {
                 Log.d("EventTracking", "game_cancel_click");
                 return unitValue;
             }
-            // The views are listed answerView1 to answerView4, so list positions 0 to 3 match
+            // The views are listed tvQuestion1 to tvQuestion4, so list positions 0 to 3 match
             // those four answer slots in that order.
             case 1: {
                 QuizGameActivity activity = this.activity;
                 int i = QuizGameActivity.INITIAL_VALUE;
-                TextView[] textViewArr = new TextView[]{((QuizGameBinding) activity.getBinding()).answerView1, ((QuizGameBinding) activity.getBinding()).answerView2, ((QuizGameBinding) activity.getBinding()).answerView3, ((QuizGameBinding) activity.getBinding()).answerView4};
+                TextView[] textViewArr = new TextView[]{((QuizGameBinding) activity.getBinding()).tvQuestion1, ((QuizGameBinding) activity.getBinding()).tvQuestion2, ((QuizGameBinding) activity.getBinding()).tvQuestion3, ((QuizGameBinding) activity.getBinding()).tvQuestion4};
                 return ListUtils.listOf(textViewArr);
             }
         }

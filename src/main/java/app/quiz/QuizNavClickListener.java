@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.analytics.AnalyticsBundles;
+import analytics.AnalyticsBundles;
 import app.databinding.QuizGameBinding;
 import app.functions.OneArgFunction;
 import app.result.UnitValue;

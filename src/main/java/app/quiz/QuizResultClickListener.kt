@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.v0_2
 import androidx.lifecycle.w0_2
-import app.analytics.AnalyticsBundles
+import analytics.AnalyticsBundles
 import app.coroutine.MusicDelayCoroutine
 import app.delay.DelayHelper
 import app.dialogs.UpdateSuccessDialog

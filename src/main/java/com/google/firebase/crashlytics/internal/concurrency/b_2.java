@@ -1,6 +1,7 @@
 /*
  * The app's small factories, chosen by kind: each invoke builds what its caller holds lazily.
- * Kind 12: the splash screen's RemoteConfigManager.
+ * Kind 12: the splash screen's RemoteConfigManager. Kinds 3 (the exit dialog's no) and 14 (an
+ * interstitial's extra callback) do nothing.
  */
 package com.google.firebase.crashlytics.internal.concurrency;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import remoteconfig.RemoteConfigManager;
 
-public final class b_2 implements Function0<Object> {
+public final class b_2 implements Function0<Object>, app.functions.Callback {
     public final int kind;
 
     public b_2(int kind) {
@@ -20,6 +21,9 @@ public final class b_2 implements Function0<Object> {
         switch (kind) {
             case 12:
                 return new RemoteConfigManager();
+            case 3:
+            case 14:
+                return app.result.UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("No factory of kind " + kind);
         }

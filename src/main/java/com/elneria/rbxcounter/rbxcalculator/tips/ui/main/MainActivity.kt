@@ -1,0 +1,91 @@
+/*
+ * Home: each tile runs HomeClickListener with its type (0 settings, 1 calculator, 2 rate, 3 scratch
+ * card, 4 quiz, 5 spin wheel, 6 meme, 7 tips); the native banner native_banner_home loads through
+ * HomeNavigationAction 14; Back asks through the exit dialog, whose yes runs HomeNavigationAction
+ * 11 (finishAffinity).
+ */
+package com.elneria.rbxcounter.rbxcalculator.tips.ui.main
+
+import android.content.Intent
+import android.media.SoundPool
+import androidx.lifecycle.v0_2
+import ads.nativead.NativeAdController
+import app.coroutine.MusicDelayCoroutine
+import app.dialogs.ConfirmDialog
+import app.ui.base.BaseActivity
+import com.elneria.rbxcounter.rbxcalculator.tips.R
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.android.gms.internal.measurement.m5_2
+import com.google.android.gms.internal.measurement.s4
+import databinding.ActivityMainBinding
+import home.HomeClickListener
+import home.HomeNavigationAction
+import ld.w_2
+
+class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+    /** The home native banner's controller, once loaded. */
+    @JvmField
+    var nativeAd: NativeAdController? = null
+    var soundEnabled = true
+    lateinit var uiSoundPool: SoundPool
+    var uiSoundId = 0
+
+    override fun setupUi() {
+        m5_2.n(this)
+        soundEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
+        uiSoundPool = SoundPool.Builder().setMaxStreams(1).build()
+        uiSoundId = uiSoundPool.load(this, R.raw.click, 1)
+        if (s4.e(this, "KEY_BACKGROUND_MUSIC")) {
+            startService(Intent(this, MusicService::class.java))
+        }
+    }
+
+    override fun setupListeners() {
+        binding.tvSetting.tap(HomeClickListener(this, 0))
+        binding.tvCalculator.tap(HomeClickListener(this, 1))
+        binding.tvRate.setOnClickListener { HomeClickListener(this, 2).invoke(null) }
+        binding.tvScratchCard.tap(HomeClickListener(this, 3))
+        binding.tvQuizGame.tap(HomeClickListener(this, 4))
+        binding.tvSpinWheel.tap(HomeClickListener(this, 5))
+        binding.tvMeme.tap(HomeClickListener(this, 6))
+        binding.tvTipsTricks.tap(HomeClickListener(this, 7))
+    }
+
+    override fun loadAds() {
+        HomeNavigationAction(this, 14).invoke()
+    }
+
+    override fun showDialog() {
+        ConfirmDialog(this, HomeNavigationAction(this, 11)).show()
+    }
+
+    /** Plays the tap sound, pausing the music for it, when sound effects are on. */
+    fun playTapSound() {
+        if (!soundEnabled) return
+        l4_2.b()
+        uiSoundPool.play(uiSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
+        w_2.p(v0_2.e(this), null, MusicDelayCoroutine(2, null, 1), 3)
+    }
+
+    /** Runs when an interstitial is to show over home: the banner stops reloading under it. */
+    fun onInterstitialFinished() {
+        nativeAd?.cancelRefresh()
+    }
+
+    /** Runs before home starts another screen: the banner stops reloading behind it. */
+    fun prepareForNavigation() {
+        nativeAd?.cancelRefresh()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::uiSoundPool.isInitialized) uiSoundPool.release()
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+}
