@@ -1,6 +1,5 @@
 package splashads
 
-import app.splash.SplashTask
 import com.google.android.gms.internal.ads.ka_2
 
 /**
@@ -10,7 +9,7 @@ import com.google.android.gms.internal.ads.ka_2
  */
 class SplashAdCallback(@JvmField val manager: ka_2, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
-        val next: SplashTask? = if (kind == 2) manager.k else manager.j
+        val next = if (kind == 2) manager.k else manager.j
         next?.invoke()
     }
 }

@@ -119,7 +119,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
                     activity.adSplashManager.a(loadedSplashAd)
                     activity.startTextRotation(loadedSplashAd)
                 } else {
-                    // startTextRotation is still called, with null, when neither interstitial nor app
+                    // startTextRotation still runs, with null, when neither interstitial nor app
                     // open is enabled.
                     activity.startTextRotation(null)
                 }

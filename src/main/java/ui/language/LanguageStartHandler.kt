@@ -79,7 +79,7 @@ class LanguageStartHandler(
                         if (!dialogLazy.value.isShowing) {
                             dialogLazy.value.show()
                         }
-                        dialogLazy.value.setOnDismissListener(LanguageDismissListener(activity, 0))
+                        dialogLazy.value.setOnDismissListener(DismissListener(activity, 0))
                     } else {
                         activity.continueAfterSelect()
                     }

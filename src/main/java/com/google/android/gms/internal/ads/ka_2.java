@@ -18,9 +18,9 @@ import app.ads2.AdConfig;
 import app.ads2.AppOpenAdManager;
 import app.analytics.EventTrackers;
 import app.model2.AdFormat;
-import app.splash.SplashTask;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import logging.AdEventLogger;
 import remoteconfig.NativeAdConfigs;
 import remoteconfig.RemoteConfig;
@@ -43,8 +43,8 @@ public final class ka_2 {
     public NativeModel g;
     public BannerModel h;
     public final Lazy<RemoteConfig> i = LazyKt.lazy(RemoteConfig::getInstance);
-    public SplashTask j;
-    public SplashTask k;
+    public Function0<?> j;
+    public Function0<?> k;
 
     public ka_2(Activity a, Lifecycle b, FrameLayout c) {
         this.a = a;

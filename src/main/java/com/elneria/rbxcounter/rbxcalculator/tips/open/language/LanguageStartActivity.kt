@@ -43,8 +43,8 @@ import viewmodel.LanguageViewModel
 class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
     ActivityLanguageFirstBinding::inflate
 ) {
-    private val languageAdapter by lazy { LanguageAdapter() }
-    private val viewModel by viewModels<LanguageViewModel>()
+    val languageAdapter by lazy { LanguageAdapter() }
+    val viewModel by viewModels<LanguageViewModel>()
     /**
      * Its dismissDelay is set in initData from the remote popup delay.
      */
@@ -355,7 +355,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
 
     private fun clearCallbacks() = super.onDestroy()
 
-    private fun runDelayedTask() {
+    fun runDelayedTask() {
         // The delay is a Float in seconds: 1.5 gives 1500 ms, and a missing config reveals the
         // button on the next dispatch.
         val delayTime = viewModel.screenConfig?.clicked?.delayTimeShowBtnNext ?: 0f

@@ -46,8 +46,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingInflater.ins
         binding.btnLanguage.tap (SettingActionHandler(this, 2))
         binding.btnShare.tap (SettingActionHandler(this, 3))
         binding.btnRate.tap (SettingActionHandler(this, 4))
-        binding.btnFeedback.tap (SettingActionHandler(this, 5))
-        binding.btnPolicy.tap (SettingActionHandler(this, 6))
+        binding.btnFeedback.tap (SettingActionHandler(this, 6))
+        binding.btnPolicy.tap (SettingActionHandler(this, 5))
     }
 
     override fun setupBanner() {
@@ -120,5 +120,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingInflater.ins
 
     override fun showDialog() {
         ConfirmDialog(this, w0_2(7,this)).show();
+    }
+
+    companion object {
+        /** Read (and left unused) by SettingActionHandler's cases. */
+        const val defaultValue = 0
     }
 }

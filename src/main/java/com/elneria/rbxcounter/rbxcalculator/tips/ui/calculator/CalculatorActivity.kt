@@ -8,6 +8,7 @@ package com.elneria.rbxcounter.rbxcalculator.tips.ui.calculator
 import android.media.SoundPool
 import app.calculator.ui.ActivityBindingInflater
 import app.calculator.ui.CalculatorClickHandler
+import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
@@ -47,6 +48,10 @@ class CalculatorActivity : BaseActivity<ActivityCalculartorBinding>(ActivityBind
             binding.tvUnit1.text = to
             binding.tvUnit.text = to
         }
+    }
+
+    override fun setupBanner() {
+        ViewBinder.loadBanner(this, lifecycle, binding.flAdsBottom)
     }
 
     fun goBack() = exitActivity()

@@ -7,6 +7,7 @@ package com.elneria.rbxcounter.rbxcalculator.tips.ui.meme
 
 import android.media.SoundPool
 import app.tips.ui.ActionLambda
+import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
@@ -37,6 +38,10 @@ class MemeActivity : BaseActivity<ActivityMemeBinding>(ActivityMemeBinding::infl
 
     override fun setupListeners() {
         binding.ivBack.tap(ActionLambda(10, this))
+    }
+
+    override fun setupBanner() {
+        ViewBinder.loadBanner(this, lifecycle, binding.frAdContainer)
     }
 
     fun goBack() {

@@ -8,6 +8,7 @@ import adapters.TipTrickAdapter
 import android.media.SoundPool
 import app.tips.ui.TipTricksBindingInflater
 import app.tips.ui.TipTricksClickHandler
+import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
@@ -35,6 +36,10 @@ class TipTricksActivity : BaseActivity<ActivityTipAndTricksBinding>(TipTricksBin
 
     override fun setupListeners() {
         binding.ivBack.tap { TipTricksClickHandler(this, 0).invoke(it) }
+    }
+
+    override fun setupBanner() {
+        ViewBinder.loadBanner(this, lifecycle, binding.frAdContainer)
     }
 
     fun navigateBack() = exitActivity()

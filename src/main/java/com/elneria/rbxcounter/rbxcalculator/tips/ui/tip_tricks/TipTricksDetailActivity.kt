@@ -3,6 +3,7 @@ package com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks
 
 import app.tips.ui.ActionLambda
 import app.tips.ui.TipTricksDetailBindingInflater
+import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
 import databinding.ActivityTipAndTricksDetailBinding
@@ -17,6 +18,10 @@ class TipTricksDetailActivity :
 
     override fun setupListeners() {
         binding.ivBack.tap(ActionLambda(0, this))
+    }
+
+    override fun setupBanner() {
+        ViewBinder.loadBanner(this, lifecycle, binding.frAdContainer)
     }
 
     fun goBack() = exitActivity()
