@@ -19,7 +19,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
 
 import databinding.UpdateSuccessBinding;
 
-import ui.TapAction;
+import app.tips.ui.ActionLambda;
 
 import app.scratchcard.data.ViewBinder;
 
@@ -75,10 +75,10 @@ public final class UpdateSuccessDialog extends BaseBindingDialog {
     }
 
     /**
-     * The first argument selects which action TapAction performs.
+     * The first argument selects which action ActionLambda performs.
      */
     @Override
     public final void setupListeners() {
-        ExtensionViewKt.tap(((UpdateSuccessBinding) getBinding()).tvCollect, new TapAction(2, this));
+        ExtensionViewKt.tap(((UpdateSuccessBinding) getBinding()).tvCollect, new ActionLambda(2, this));
     }
 }

@@ -1,8 +1,8 @@
 package com.elneria.rbxcounter.rbxcalculator.tips.open.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -127,7 +127,7 @@ public class SplashActivityTest {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertNotNull("the splash opened no screen", null);
+        fail("the splash opened no screen");
         return null;
     }
 
