@@ -64,7 +64,8 @@ android_merged_assets=$root/src/main/assets
 android_custom_package=$pkg
 PROPS
 
-# 4. The files in the build (build-files.txt: a path a line, a file or a folder; # comments).
+# 4. The files in the build (build-files.txt, or the file BUILD_LIST names: a path a line, a file
+#    or a folder; # comments).
 listed="$target/listed-sources"
 rm -rf "$listed"; mkdir -p "$listed"
 while read -r line || [ -n "$line" ]; do
@@ -73,6 +74,6 @@ while read -r line || [ -n "$line" ]; do
     for base in src/main/java stubs; do
         case "$line" in "$base"/*) rel=${line#"$base"/};; "$base") rel=.;; *) continue;; esac
         mkdir -p "$listed/$(dirname "$rel")"
-        cp -r "$root/$line" "$listed/$(dirname "$rel")/"
+        if [ "$rel" = . ]; then cp -r "$root/$line/." "$listed/"; else cp -r "$root/$line" "$listed/$(dirname "$rel")/"; fi
     done
-done < "$root/build-files.txt"
+done < "${BUILD_LIST:-$root/build-files.txt}"
