@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources: puts the AARs' classes on the class path,
 # links the app's and the libraries' resources with Debian's aapt into R classes and the
-# resource apk Robolectric reads, and copies the files listed in build-files.txt into the
-# source root the compilers read.
+# resource apk Robolectric reads, and copies src/main/java and stubs/ into the source root the
+# compilers read.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target=$(mkdir -p "${1:-$root/target}" && cd "${1:-$root/target}" && pwd)
@@ -64,16 +64,7 @@ android_merged_assets=$root/src/main/assets
 android_custom_package=$pkg
 PROPS
 
-# 4. The files in the build (build-files.txt, or the file BUILD_LIST names: a path a line, a file
-#    or a folder; # comments).
+# 4. The app's sources and stubs/ together in the one source root the compilers read.
 listed="$target/listed-sources"
 rm -rf "$listed"; mkdir -p "$listed"
-while read -r line || [ -n "$line" ]; do
-    line=${line%%#*}; line=$(echo "$line" | xargs)
-    [ -z "$line" ] && continue
-    for base in src/main/java stubs; do
-        case "$line" in "$base"/*) rel=${line#"$base"/};; "$base") rel=.;; *) continue;; esac
-        mkdir -p "$listed/$(dirname "$rel")"
-        if [ "$rel" = . ]; then cp -r "$root/$line/." "$listed/"; else cp -r "$root/$line" "$listed/$(dirname "$rel")/"; fi
-    done
-done < "${BUILD_LIST:-$root/build-files.txt}"
+cp -r "$root/src/main/java/." "$root/stubs/." "$listed/"

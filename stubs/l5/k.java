@@ -1,7 +1,9 @@
-/* Stands in for transport-runtime's TransportContext: backend name (a), extras (b), priority (c). */
+/* Stands in for transport-runtime's TransportContext: backend name (a), extras (b), priority (c), and its builder. */
 package l5;
 
 import i5.d_2;
+
+import app.util2.TaggedHolder;
 
 public class k {
     public final String a;
@@ -12,5 +14,10 @@ public class k {
         this.a = backendName;
         this.b = extras;
         this.c = priority;
+    }
+
+    /** A builder: setBackendName, second the extras, third the priority, then buildEvent. */
+    public static TaggedHolder builder() {
+        return new TaggedHolder(0, false);
     }
 }

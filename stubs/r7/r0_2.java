@@ -2,6 +2,9 @@
 package r7;
 
 public class r0_2 {
+    public void d(String message) {
+    }
+
     public void e(Object value, String message) {
     }
 

@@ -2,7 +2,7 @@
 // the options of a telemetry client, api the name its calls are logged under (or null).
 package service;
 
-public final class TelemetryOptions {
+public final class TelemetryOptions implements client.ApiOptions {
     public final String api;
 
     public TelemetryOptions(String api) {

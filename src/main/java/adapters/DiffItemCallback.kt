@@ -6,7 +6,7 @@ package adapters
 
 import androidx.recyclerview.widget.c_2
 
-import languages.LanguageListItem
+import items.LanguageListItem
 import memes.Meme
 import tricks.TipTrick
 

@@ -19,9 +19,12 @@ public final class AdsPreload implements LifecycleOwner {
 
     public NativeAdController nativeAfterInterSplash;
     public NativeAdController nativeAfterInterIntro;
+    public boolean nativeAfterInterIntroShown;
     public NativeAdController nativeFullIntro;
     public boolean nativeFullIntroShown;
     public NativeAdController languageAd;
+    /** The intro's native ad, preloaded by the language screen. */
+    public NativeAdController introNativeAd;
     public NativeAdController dropDownAd;
 
     private AdsPreload() {

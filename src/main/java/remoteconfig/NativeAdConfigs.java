@@ -28,9 +28,14 @@ public final class NativeAdConfigs {
      * placement that is not in use gives a model that does not show.
      */
     public static NativeAdModel toAdModel(NativeModel model, NativeAdLayout layout, boolean firstLevel) {
-        NativeSubConfig sub = model.getNativeLanguage().get(layout.key);
+        return toAdModel(model, layout.key, firstLevel);
+    }
+
+    /** The same for a placement named by its key (an intro page's OnboardingStep label). */
+    public static NativeAdModel toAdModel(NativeModel model, String key, boolean firstLevel) {
+        NativeSubConfig sub = model.getNativeLanguage().get(key);
         if (sub == null) {
-            sub = model.getNativeIntro().get(layout.key);
+            sub = model.getNativeIntro().get(key);
         }
         if (sub == null) {
             return null;

@@ -30,7 +30,7 @@ import app.dialogs.RateDialog;
 
 import ui.language.DismissListener;
 
-import rating.RateDialogListener;
+import listeners.RateDialogListener;
 
 import app.result.UnitValue;
 

@@ -55,7 +55,7 @@ public final class SettingToggleListener implements View.OnClickListener {
                 // apply() writes to disk asynchronously, while the in-memory preferences and the
                 // activity field change at once.
                 editor.apply();
-                ((ActivitySettingBinding) activity.getBinding()).soundEffectsToggle.setSelected(activity.soundEffectsOn);
+                ((ActivitySettingBinding) activity.getBinding()).btnSoundEffects.setSelected(activity.soundEffectsOn);
                 return;
             default:
                 id = SettingActivity.defaultValue;
@@ -68,7 +68,7 @@ public final class SettingToggleListener implements View.OnClickListener {
                 editor = sharedPreferences.edit();
                 editor.putBoolean("KEY_BACKGROUND_MUSIC", activity.backgroundMusicOn);
                 editor.apply();
-                ((ActivitySettingBinding) activity.getBinding()).backgroundMusicToggle.setSelected(activity.backgroundMusicOn);
+                ((ActivitySettingBinding) activity.getBinding()).btnBackgroundMusic.setSelected(activity.backgroundMusicOn);
                 // Starting an already running service does not create a second instance; it
                 // delivers another start request to the same one.
                 if (activity.backgroundMusicOn) {

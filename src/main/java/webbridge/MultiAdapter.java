@@ -33,6 +33,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.au1;
 import com.google.android.gms.internal.ads.o71;
 import com.google.android.gms.internal.ads.sz;
@@ -490,11 +491,11 @@ public final class MultiAdapter implements WebMessageListenerBoundaryInterface, 
     public Object then(Task task) {
         a2.a_2 source = (a2.a_2) target;
         // Success and cancellation pass through unchanged, and so do failures whose exception is
-        // not x6.d_2.
+        // not an ApiException.
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof x6.d_2) {
-                int code = ((x6.d_2) exception).a.a;
+            if (exception instanceof ApiException) {
+                int code = ((ApiException) exception).getStatusCode();
                 // These codes retry with a fresh getAppSetIdInfo call, whose own outcome is
                 // returned.
                 if ((code == 43001) || (code == 43002) || (code == 43003) || (code == 17)) {

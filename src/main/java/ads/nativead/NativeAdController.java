@@ -774,4 +774,25 @@ public final class NativeAdController {
         // LOADED or LOADING.
         state = AdState.NOT_LOAD;
     }
+
+    /**
+     * Shows remote config's native_language ad (its own ad unit) in container, on lifecycle: the
+     * settings language screen's ad. Nothing when the config is empty or unreadable, or the ad is
+     * refused.
+     */
+    public static void attach(Context context, Lifecycle lifecycle, ViewGroup container) {
+        String json = remoteconfig.RemoteConfig.getInstance().getString("native_language");
+        ads.model.NativeModel model;
+        try {
+            model = json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, ads.model.NativeModel.class);
+        } catch (Exception e) {
+            model = null;
+        }
+        if (model == null) return;
+        NativeAdController controller = app.ads.manager.AdManager.getInstance().createNativeAdController(
+                lifecycle, remoteconfig.NativeAdConfigs.toAdModel(model), app.analytics.EventTrackers.TRACKERS);
+        if (controller == null) return;
+        controller.container = container;
+        controller.loadAndShow(context);
+    }
 }

@@ -7,7 +7,7 @@ import backhandler.DrawReadyExecutor;
 /**
  * The app's deferred calls, chosen by kind. 28: runs and clears the action a DrawReadyExecutor
  * holds; 29: the fallback of a back-press owner's helper, which closes the owner activity when no
- * callback takes the back press.
+ * callback takes the back press; 27: closes a TranslatingDialog once its delay is over.
  */
 public final class m0_2 implements Runnable {
     public final int kind;
@@ -32,6 +32,9 @@ public final class m0_2 implements Runnable {
             }
             case 29:
                 ((Activity) target).finish();
+                return;
+            case 27:
+                ((android.app.Dialog) target).dismiss();
                 return;
             default:
                 return;

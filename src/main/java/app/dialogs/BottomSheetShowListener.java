@@ -1,5 +1,5 @@
 /*
- * When the dialog appears, finds its design_bottom_sheet view and sets K to false on that view's
+ * When the dialog appears, finds its design_bottom_sheet view and turns off dragging on that view's
  * BottomSheetBehavior.
  */
 package app.dialogs;
@@ -8,18 +8,17 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
-
-import sheet.SheetDialog;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialog) {
-        // The shown dialog must be a SheetDialog because of the cast; if the sheet view is absent,
+        // The shown dialog must be a BottomSheetDialog because of the cast; if the sheet view is absent,
         // nothing is changed.
-        View sheetView = ((SheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+        View sheetView = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
         if (sheetView != null) {
-            BottomSheetBehavior.from(sheetView).K = false;
+            BottomSheetBehavior.from(sheetView).setDraggable(false);
         }
     }
 }

@@ -82,7 +82,7 @@ class FeedbackDialog : p_2() {
         // dismiss().
         isCancelable = false
 
-        dialog?.setOnShowListener { }
+        dialog?.setOnShowListener(BottomSheetShowListener())
 
         binding.btnSave.tap {
             dismiss()

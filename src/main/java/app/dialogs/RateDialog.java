@@ -22,13 +22,13 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
 
 import databinding.ChildLanguageBinding;
 
-import rating.RateDialogListener;
+import listeners.RateDialogListener;
 
 import app.scratchcard.data.ViewBinder;
 
 public final class RateDialog extends Dialog {
     public RateDialogListener onRatedListener;
-    public final ChildLanguageBinding binding;
+    public final ChildLanguageBinding viewBinding;
     /**
      * Either a whole-star value from 1 to 5, or 0 when RatingChangeListener sees a fractional
      * rating.
@@ -59,7 +59,7 @@ public final class RateDialog extends Dialog {
                             TextView tvTitle = (TextView) ViewBinder.findView(R.id.tv_title, inflate);
                             if (tvTitle != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                this.binding = new ChildLanguageBinding(root, btnCancel, btnGotIt, btnSubmit, andRatingBar, tvContent, tvTitle);
+                                this.viewBinding = new ChildLanguageBinding(root, btnCancel, btnGotIt, btnSubmit, andRatingBar, tvContent, tvTitle);
                                 // Set before any listener is attached, so the default agrees with
                                 // the 5.0 stars set on the bar below.
                                 this.rating = 5;

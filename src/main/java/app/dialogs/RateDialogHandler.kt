@@ -28,7 +28,7 @@ class RateDialogHandler(
                     // Ratings up to 4.0 only store RATE. Ratings above that also store it, then
                     // turn off the resume ad and start the review request.
                     if ((viewBinding.ratingBar as AndRatingBar).rating.toDouble() <= 4.0) {
-                        callback?.apply {
+                        onRatedListener?.apply {
                             // When a_4 is 1, b_4 must be a SettingActivity, otherwise a
                             // MainActivity; any other host throws ClassCastException.
                             if (a_4 == 1) {
@@ -50,7 +50,7 @@ class RateDialogHandler(
                             }
                         }
                     }else {
-                        callback?.apply {
+                        onRatedListener?.apply {
                             if (a_4 == 1) {
                                 // The resume ad is turned off before the review request starts.
                                 MyApplication.canShowResumeAd = false
@@ -84,9 +84,9 @@ class RateDialogHandler(
                             }
                         }
                     }
-                    // Example: starCount 5 gives "rate_star" = "5_star", logged as
+                    // Example: rating 5 gives "rate_star" = "5_star", logged as
                     // "rate_star=5_star".
-                    val bundle = bundleOf("rate_star" to "${starCount}_star")
+                    val bundle = bundleOf("rate_star" to "${rating}_star")
                     context?.let {
                         FirebaseAnalytics.getInstance(it).logEvent(
                             "rate_submit",
@@ -99,12 +99,12 @@ class RateDialogHandler(
                     )
                     (viewBinding.tvTitle as TextView).text = context!!.getString(R.string.thank_you)
                     (viewBinding.tvContent as TextView).text = context!!.getString(R.string.thank_you_for_taking_the_time_to_rate_us_i_m_really_appreciate_that)
-                    (viewBinding.btnClose as TextView).visibility = View.VISIBLE
+                    (viewBinding.btnGotIt as TextView).visibility = View.VISIBLE
                     (viewBinding.ratingBar as AndRatingBar).visibility = View.GONE
                     // Submitting doesn't close the dialog. It switches to a thank-you state with
-                    // only btnClose left to tap.
+                    // only btnGotIt left to tap.
                     viewBinding.btnSubmit.visibility = View.GONE
-                    (viewBinding.tvNotNow as TextView).visibility = View.GONE
+                    (viewBinding.btnCancel as TextView).visibility = View.GONE
                 }
             }
             1 -> {
@@ -115,11 +115,11 @@ class RateDialogHandler(
                     )
                 }
                 Log.d("EventTracking", "rate_not_now")
-                // The dialog is reached through callback.c, so nothing is dismissed while callback
+                // The dialog is reached through onRatedListener.c, so nothing is dismissed while it
                 // is null.
-                binding.callback?.let { (it.c as RateDialog).dismiss() }
+                binding.onRatedListener?.let { (it.c as RateDialog).dismiss() }
             }
-            else -> binding.callback?.let { (it.c as RateDialog).dismiss() }
+            else -> binding.onRatedListener?.let { (it.c as RateDialog).dismiss() }
         }
     }
 }

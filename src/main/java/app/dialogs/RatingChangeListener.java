@@ -20,7 +20,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // Reads the bar's current rating rather than the f argument and matches its string form.
         // Whole stars "1.0" to "5.0" map to 1 to 5; anything else, such as 3.5 or 0.0, becomes 0.
         // Example: getRating() 4.0f gives "4.0" and rating 4.
-        String valueOf = String.valueOf(((AndRatingBar) rateDialog.binding.ratingBar).getRating());
+        String valueOf = String.valueOf(((AndRatingBar) rateDialog.viewBinding.ratingBar).getRating());
         int rating;
         switch (valueOf) {
             case "1.0":

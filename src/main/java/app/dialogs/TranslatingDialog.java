@@ -47,11 +47,11 @@ public final class TranslatingDialog extends BaseBindingDialog {
         View view = inflater.inflate(R.layout.dialog_translating, null, false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.pbLoading;
-        if ((SolidCircularProgressView) ViewBinder.findChildView(R.id.pbLoading, view) != null) {
+        if ((SolidCircularProgressView) ViewBinder.findView(R.id.pbLoading, view) != null) {
             missingId = R.id.tv_content;
-            if ((TextView) ViewBinder.findChildView(R.id.tv_content, view) != null) {
+            if ((TextView) ViewBinder.findView(R.id.tv_content, view) != null) {
                 missingId = R.id.tv_title;
-                if ((TextView) ViewBinder.findChildView(R.id.tv_title, view) != null) {
+                if ((TextView) ViewBinder.findView(R.id.tv_title, view) != null) {
                     // Only the root goes into the binding. The lookups above just check that the
                     // required views exist.
                     return new TranslatingBinding((ConstraintLayout) view, 0);

@@ -51,8 +51,6 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.setting.SettingActivity;
 
-import access.MemberAccessor;
-
 import adclient.AdService;
 import adclient.ResponseDetails;
 
@@ -67,8 +65,6 @@ import adutil.StepState;
 import app.ads2.AppOpenAdManager;
 
 import backend.TransportBackend;
-
-import binding.IntroBinding;
 
 import callbacks.SuccessHandler;
 
@@ -106,8 +102,6 @@ import ads.nativead.NativeAdController;
 import payload.BatchedRequest;
 import payload.ServerResponse;
 
-import priority.PriorityCodes;
-
 import reflect.ConstructorHelper;
 
 import androidx.activity.result.ActivityResult;
@@ -117,7 +111,7 @@ import storage.EventStore;
 
 import sync.GuardedBlock;
 
-import transport.TransportTarget;
+import l5.k;
 
 /**
  * One object serves many single-method callback interfaces. The tag chooses which body a method
@@ -152,14 +146,14 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
                 {
                     IntroActivity activity = (IntroActivity) this.component;
                     ActivityResult outcome = (ActivityResult) value;
-                    int stable = IntroActivity.stable;
+                    int state = IntroActivity.state;
                     // Only a result code of -1 (Activity.RESULT_OK) marks the result as OK,
                     // selects page 2 and clears the waiting flag. Any other code leaves the state
                     // unchanged.
                     if (outcome.getResultCode() == -1) {
                         activity.resultOk = true;
-                        ((IntroBinding) activity.getBinding()).pageIndicator.select(2);
-                        activity.awaitingResult = false;
+                        activity.getBinding().viewPager.setCurrentItem(2);
+                        activity.navigating = false;
                     }
                     return;
                 }
@@ -262,7 +256,6 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
                         // around it.
                         androidx.fragment.app.a_2.h("Failed to invoke constructor '" + ConstructorHelper.describe(constructor) + "' with no args", e.getCause());
                     } catch (IllegalAccessException e) {
-                        MemberAccessor accessor = ConstructorHelper.accessor;
                         androidx.fragment.app.a_2.h("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                     }
                     return instance;
@@ -392,9 +385,9 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
                             contexts = new ArrayList<>();
                             while (cursor.moveToNext()) {
                                 byte[] extras = null;
-                                TaggedHolder builder = TransportTarget.builder();
+                                TaggedHolder builder = k.builder();
                                 builder.setBackendName(cursor.getString(1));
-                                builder.third = PriorityCodes.fromValue(cursor.getInt(2));
+                                builder.third = v5.a_2.valueOf(cursor.getInt(2));
                                 String encodedExtras = cursor.getString(3);
                                 // A null extras column stays null rather than becoming an empty
                                 // array. Flag 0 is Base64.DEFAULT.
@@ -402,7 +395,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
                                     extras = Base64.decode(encodedExtras, 0);
                                 }
                                 builder.second = extras;
-                                contexts.add(builder.build());
+                                contexts.add(builder.buildEvent());
                             }
                         } finally {
                             cursor.close();
@@ -418,7 +411,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
                     while (index < size) {
                         Object item = contexts.get(index);
                         index++;
-                        TransportTarget context = (TransportTarget) item;
+                        k context = (k) item;
                         ((TaggedHolder) eventCallback.scheduler).scheduleJob(context, 1, false);
                     }
                     return null;
@@ -465,7 +458,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
     @Override
     public void onSuccess(Object value) {
         SuccessHandler handler = (SuccessHandler) this.component;
-        int stable = SettingActivity.stable;
+        int id = SettingActivity.defaultValue;
         handler.invoke(value);
     }
 

@@ -2,7 +2,7 @@
  * Builds the callback the intro screen runs at three points, with the step number passed to the
  * constructor choosing which. Step 0 supplies the intro fragment and step 1 goes straight to the
  * main screen. Any other step decides where to go after the intro, based on the network state and
- * the current holder slot in AdStore.
+ * the native ad preloaded for after the intro's interstitial (AdsPreload).
  */
 package app.intro;
 
@@ -13,13 +13,12 @@ import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActiv
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.NativeFullActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet;
 
-import app.adholder.AdHolder;
-import app.ads.AdStore;
 import app.bundle.BundleUtils;
 import app.functions.Callback;
 import app.pages.IntroFragment;
 import app.result.UnitValue;
 import app.result.ValuePair;
+import preload.AdsPreload;
 
 public final class IntroAction implements Callback {
 
@@ -37,7 +36,7 @@ public final class IntroAction implements Callback {
 
     @Override
     public final Object invoke() {
-        AdHolder adHolder;
+        AdsPreload adsPreload;
         switch (step) {
             case 0: {
                 int state = IntroActivity.state;
@@ -46,20 +45,20 @@ public final class IntroAction implements Callback {
             case 1: {
                 int state = IntroActivity.state;
                 activity.goToMain();
-                return UnitValue.value;
+                return UnitValue.INSTANCE;
             }
             default: {
                 int state = IntroActivity.state;
                 // With no connection the no-internet screen opens and finishAffinity closes this
                 // activity together with the ones below it in the task that share its affinity.
                 if (CheckInternet.INSTANCE.haveNetworkConnection(activity)) {
-                    adHolder = AdStore.adHolder;
-                    Log.e("beomkhongvui", "na after inter intro " + adHolder.current().loaded);
-                    // A slot with no ad model, or one that is already loaded, goes to main. Only a
-                    // model that is present but not yet loaded opens NativeFullActivity with the
-                    // BUNDLE_NATIVE_FULL extra, and then this activity finishes.
-                    if (adHolder.current().adModel != null) {
-                        if (adHolder.current().loaded) {
+                    adsPreload = AdsPreload.getInstance();
+                    Log.e("beomkhongvui", "na after inter intro " + adsPreload.nativeAfterInterIntroShown);
+                    // No preloaded ad, or one already shown, goes to main. Only a preloaded ad not
+                    // yet shown opens NativeFullActivity with the BUNDLE_NATIVE_FULL extra, and
+                    // then this activity finishes.
+                    if (adsPreload.nativeAfterInterIntro != null) {
+                        if (adsPreload.nativeAfterInterIntroShown) {
                             activity.goToMain();
                         } else {
                             ValuePair[] extras = { new ValuePair("BUNDLE_NATIVE_FULL", "BUNDLE_NATIVE_AFTER_INTER_INTRO") };
@@ -73,9 +72,9 @@ public final class IntroAction implements Callback {
                     activity.openActivity(NoInternetActivity.class, null);
                     activity.finishAffinity();
                 }
-                // Every branch except step 0 returns UnitValue.value, because the caller only
+                // Every branch except step 0 returns UnitValue.INSTANCE, because the caller only
                 // needs the side effects.
-                return UnitValue.value;
+                return UnitValue.INSTANCE;
             }
         }
     }

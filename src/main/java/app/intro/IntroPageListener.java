@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.yx1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.g_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
+import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityIntroBinding;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity;
 
 import ads.model.NativeModel;
@@ -29,7 +30,6 @@ import ads.nativead.NativeAdModel;
 import app.ads.manager.AdManager;
 import app.analytics.EventTracker;
 import app.analytics.EventTrackers;
-import app.binding.ActivityIntroBinding;
 import logging.AdEventLogger;
 import app.model2.OnboardingStep;
 import app.pager.PageChangeListener;

@@ -8,7 +8,7 @@ import app.ui.base.BindableViewHolder;
 
 import bindings.FlagItemBinding;
 
-import viewbinding.ViewBindingHolder;
+import binding.ViewBindingHolder;
 
 public final class FlagImageBinder extends BindableViewHolder {
     public FlagImageBinder(ViewBindingHolder viewBinding) {

@@ -1,23 +1,23 @@
 /*
  * Runs once an activity's context is available, with the work chosen by mode. Modes 0 and 1 cast
  * the owner to LanguageSettingActivity or LanguageStartActivity and call generatedComponent only
- * the first time. Any other mode takes the activity's delegate, calls prepare, passes
- * "androidx:appcompat" to the saved state registry's a, and then calls create.
+ * the first time. Any other mode takes the activity's delegate, installs its view factory and
+ * creates it with the state saved under "androidx:appcompat".
  */
 package ui.language;
 
-import appdelegate.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ui.base.BaseActivity;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageSettingActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageStartActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import host.ActivityHost;
+import android.content.Context;
 
-public final class ActivityInitListener implements ContextReadyListener {
+public final class ActivityInitListener implements OnContextAvailableListener {
     public final int mode;
     public final BaseActivity owner;
 
@@ -27,7 +27,7 @@ public final class ActivityInitListener implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextAvailable(ActivityHost context) {
+    public final void onContextAvailable(Context context) {
         switch (mode) {
             case 0: {
                 // The mode must match the owner's class, or this cast throws ClassCastException.
@@ -51,10 +51,10 @@ public final class ActivityInitListener implements ContextReadyListener {
             }
             default:
                 BaseActivity activity3 = owner;
-                ActivityDelegate delegate = activity3.delegate();
-                delegate.prepare();
-                activity3.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.create();
+                AppCompatDelegate delegate = activity3.getDelegate();
+                delegate.installViewFactory();
+                android.os.Bundle state = activity3.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(state);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 
 import app.ui.base.BaseActivity;
 
-import binding.ActivitySettingBinding;
+import databinding.ActivitySettingBinding;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageStartActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.setting.SettingActivity;
@@ -37,8 +37,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // RATE defaults to false when absent, so the rows keep their current visibility
                 // until the flag is stored as true. Nothing here ever makes them visible again.
                 if (settingActivity.getSharedPreferences("RBXExchange_SharePreference", 0).getBoolean("RATE", false)) {
-                    ((ActivitySettingBinding) settingActivity.getBinding()).rateLayout.setVisibility(8);
-                    ((ActivitySettingBinding) settingActivity.getBinding()).rateDivider.setVisibility(8);
+                    ((ActivitySettingBinding) settingActivity.getBinding()).btnRate.setVisibility(8);
+                    ((ActivitySettingBinding) settingActivity.getBinding()).lineRate.setVisibility(8);
                     return;
                 }
                 return;

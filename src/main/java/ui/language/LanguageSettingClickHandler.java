@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
-
 import app.language.LanguageAdapter;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageSettingActivity;
@@ -20,7 +18,7 @@ import app.functions.OneArgFunction;
 
 import java.util.List;
 
-import model.LanguageListItem;
+import items.LanguageListItem;
 import model.LanguageOption;
 
 import app.result.UnitValue;
@@ -41,8 +39,8 @@ public final class LanguageSettingClickHandler implements OneArgFunction {
         switch (mode) {
             case 0: {
                 LanguageSettingActivity activity3 = this.activity;
-                ViewModelLazy viewModel = activity3.viewModel;
-                LanguageOption selected = ((LanguageViewModel) viewModel.getValue()).getSelectedLanguage();
+                LanguageViewModel viewModel = activity3.getViewModel();
+                LanguageOption selected = viewModel.selectedLanguage();
                 // If there is no selection, the code is null and falls back to "en". A selection
                 // whose code is "" passes this step unchanged.
                 String e;
@@ -61,7 +59,7 @@ public final class LanguageSettingClickHandler implements OneArgFunction {
                     edit.putString("KEY_LANGUAGE", e);
                     edit.apply();
                 }
-                String country = ((LanguageViewModel) viewModel.getValue()).getRegionName();
+                String country = viewModel.selectedRegion();
                 if (country == null) {
                     country = "";
                 }
@@ -82,17 +80,17 @@ public final class LanguageSettingClickHandler implements OneArgFunction {
                 // obj must be a LanguageListItem here, a View for mode 2 and a List for the
                 // default mode. A mismatched argument throws ClassCastException.
                 LanguageListItem languageListItem = (LanguageListItem) obj;
-                ((LanguageViewModel) activity.viewModel.getValue()).select(languageListItem);
+                activity.getViewModel().select(languageListItem);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 View view = (View) obj;
-                activity.onBackClick();
+                activity.finish();
                 return UnitValue.INSTANCE;
             }
             default: {
                 List list = (List) obj;
-                ((LanguageAdapter) activity.adapter.getValue()).submitList(list);
+                activity.getAdapter().submitList(list);
                 return UnitValue.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageStartBinding
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageStartActivity
-import languagestate.LanguageItem
+import items.LanguageListItem
 import languagestate.LanguageState
 import languagestate.LoadDropDownState
 import languagestate.ShowDropDownState
@@ -37,22 +37,22 @@ class LanguageStartHandler(
                 val bundle = AnalyticsBundles.eventBundle("language_fo_save_click", "language_fo_save_click")
                 FirebaseAnalytics.getInstance(activity).logEvent("language_fo_save_click", bundle)
                 Log.d("EventTracking", "language_fo_save_click")
-                activity.onSaveClick()
+                activity.goToIntro()
             }
 
             1 -> {
                 val bundle = AnalyticsBundles.eventBundle("language_fo_save_click", "language_fo_save_click")
                 FirebaseAnalytics.getInstance(activity).logEvent("language_fo_save_click", bundle)
                 Log.d("EventTracking", "language_fo_save_click")
-                activity.onSaveClick()
+                activity.goToIntro()
             }
 
             2 -> {
                 // Generic element types are erased, so a list of the wrong element type passes
                 // this cast and fails only when an item is read.
                 @Suppress("UNCHECKED_CAST")
-                val list = arg as List<LanguageItem>
-                activity.languageAdapter.value.submitItems(list)
+                val list = arg as List<LanguageListItem>
+                activity.languageAdapter.submitList(list)
             }
 
             3 -> {
@@ -64,10 +64,10 @@ class LanguageStartHandler(
                 if (!StringUtils.isBlank(s)) {
                     (activity.binding as ActivityLanguageStartBinding).ivBack.visibility = View.INVISIBLE
                     (activity.binding as ActivityLanguageStartBinding).ivDone.visibility = View.INVISIBLE
-                    val dialogConfig = activity.viewModel.config?.dialogConfig
+                    val dialogConfig = activity.viewModel.screenConfig?.transPopup
                     // The translating dialog is shown only when it is enabled with a positive count
-                    val showDialog = if (dialogConfig != null && dialogConfig.enabled == true) {
-                        (dialogConfig.count ?: 0) > 0
+                    val showDialog = if (dialogConfig != null && dialogConfig.isUse == true) {
+                        (dialogConfig.delayTime ?: 0) > 0
                     } else {
                         false
                     }
@@ -81,7 +81,7 @@ class LanguageStartHandler(
                         }
                         dialogLazy.value.setOnDismissListener(DismissListener(activity, 0))
                     } else {
-                        activity.continueAfterSelect()
+                        activity.runDelayedTask()
                     }
                 }
                 if (code != null) {
@@ -108,7 +108,7 @@ class LanguageStartHandler(
                 // the other levels differ in the flag passed to toAdModel, the event suffix
                 // (l1/l2) and the listener.
                 if (state is LoadDropDownState && !activity.isDropDownAdLoaded) {
-                    if (activity.viewModel.level == 1) {
+                    if (activity.viewModel.loadState == 1) {
                         val cache = AdsPreload.getInstance()
                         // Reading the config and storing dropDownAd happen under the cache's lock,
                         // together with any other code that synchronizes on this instance.

@@ -45,8 +45,8 @@ public class AppUtilsInterstitialTest {
         FirebaseRemoteConfig.setValueForTest("app_config_model",
                 "{\"interstitial_from_start\":30,\"interval_between_interstitial\":60}");
         FirebaseRemoteConfig.setValueForTest("inter_function", "{\"ad_id\":\"unit\",\"ad_name\":\"inter_test\",\"is_show\":true}");
-        NetworkMonitor.isConnected = true;
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NetworkMonitor.isConnected = true;
         long now = System.currentTimeMillis();
         AppUtils.lastLaunchTime = now - 10_000;
         AppUtils.lastInterstitialTime = 0;

@@ -15,7 +15,6 @@ import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageStartActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.NativeFullActivity
-import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet
 import remoteconfig.NativeAdConfigs
 import remoteconfig.RemoteConfig
@@ -29,46 +28,38 @@ import ads.model.InterModel
 import ads.model.NativeModel
 import network.NetworkStateCollector
 import preload.AdsPreload
-import state.StateHolder
 import app.analytics.EventTrackers
 import app.util.AppUtils
-import work.WorkerHolder
+import kotlinx.coroutines.CoroutineScope
+import splashads.InterstitialShowListener
 
 /**
  * Coroutine bodies written as straight suspend code. [kind] selects the body,
- * [target] is the object that body works on.
+ * [target] is the object that body works on. Launched as a block, it runs [run].
  */
 class FlowLambda(
     private val kind: Int,
     private val target: Any,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
-     * A target that does not match its kind throws ClassCastException. Any kind outside 0..7 is
-     * treated as a WorkerHolder. The suppression covers the unchecked generic cast for kind 6.
+     * A target that does not match its kind throws ClassCastException. Any other kind does
+     * nothing. The suppression covers the unchecked generic cast for kind 6.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? {
         return when (kind) {
-            0 -> spinWheel(target as SpinWheelActivity)
             1 -> waitForTarget(target as m_2)
             2 -> refreshTarget(target as BaseActivity<*>)
             3 -> startNetworkFlow(target as MyApplication)
             4 -> introStep(target as IntroActivity)
             5 -> nativeFullStep(target as NativeFullActivity)
             6 -> runAction(target as () -> Unit)
-            7 -> runSuspendState(target as StateHolder)
-            else -> runWorker(target as WorkerHolder)
+            else -> null
         }
-    }
-
-    private suspend fun spinWheel(c: SpinWheelActivity) {
-        // delay is cancellable, so if the coroutine is cancelled during this second, the dialog is
-        // not dismissed and the spin does not start.
-        delay(1000)
-        if (c.loadingDialog.isShowing) {
-            c.loadingDialog.dismiss()
-        }
-        c.startSpin()
     }
 
     private suspend fun waitForTarget(c: m_2): Any? {
@@ -109,7 +100,7 @@ class FlowLambda(
                 if (CheckInternet.haveNetworkConnection(c)) {
                     if (AdsPreload.getInstance().nativeFullIntro != null) {
                         if (!AdsPreload.getInstance().nativeFullIntroShown) {
-                            // This branch leaves isAdLoading set. Every branch that advances the
+                            // This branch leaves navigating set. Every branch that advances the
                             // page clears it.
                             c.nativeFullLauncher.launch(
                                 Intent(c, NativeFullActivity::class.java).apply {
@@ -117,15 +108,15 @@ class FlowLambda(
                                 }
                             )
                         } else {
-                            c.isMovedByButton = true
-                            c.binding.viewPager.b(itemIntro + 1)
-                            c.isAdLoading = false
+                            c.nextClicked = true
+                            c.binding.viewPager.setCurrentItem(itemIntro + 1)
+                            c.navigating = false
                         }
                     } else {
                         AdEventLogger.logEvent(EventTrackers.TRACKERS, c, "adsPreload null")
-                        c.isMovedByButton = true
-                        c.binding.viewPager.b(itemIntro + 1)
-                        c.isAdLoading = false
+                        c.nextClicked = true
+                        c.binding.viewPager.setCurrentItem(itemIntro + 1)
+                        c.navigating = false
                     }
                 } else {
                     // Without a connection, the intro cannot continue. finishAffinity clears the
@@ -134,9 +125,9 @@ class FlowLambda(
                     c.finishAffinity()
                 }
             } else {
-                c.isMovedByButton = true
-                c.binding.viewPager.b(itemIntro + 1)
-                c.isAdLoading = false
+                c.nextClicked = true
+                c.binding.viewPager.setCurrentItem(itemIntro + 1)
+                c.navigating = false
             }
         } else {
             val lifecycle = c.lifecycle
@@ -160,12 +151,12 @@ class FlowLambda(
                 val heroModel = interModel?.let {
                     // A missing id becomes an empty string rather than null.
                     InterstitialAdModel(
-                        idNormal = it.idNormal ?: "",
-                        placement = it.placement,
-                        idHigh = it.idHigh ?: "",
-                        bonusRatio = it.bonusRatio,
-                        cpmFloor = it.cpmFloor,
-                        timesReload = it.timesReload
+                        it.adUnitId ?: "",
+                        it.adName,
+                        it.adMode ?: "",
+                        it.isShow,
+                        it.shouldPreloadAfterShown,
+                        it.shouldShowNativeFullScreen
                     )
                 }
                 if (heroModel == null) {
@@ -173,7 +164,7 @@ class FlowLambda(
                     onIntroDone()
                 } else {
                     val interstitialUser = AdManager.instance.createInterstitial(
-                        InterstitialAdModel.copyOf(heroModel),
+                        heroModel.withLoadAndShowMode(),
                         lifecycle,
                         EventTrackers.TRACKERS
                     )
@@ -182,9 +173,7 @@ class FlowLambda(
                         onIntroDone()
                     } else {
                         // d is assigned before k(c) is called.
-                        interstitialUser.d = {
-                            onInterClosed()
-                        }
+                        interstitialUser.d = InterstitialShowListener(c, onIntroDone, onInterClosed)
 
                         interstitialUser.k(c)
                     }
@@ -296,13 +285,5 @@ class FlowLambda(
         // If the coroutine is cancelled during this delay, the action is never invoked.
         delay(1000)
         target.invoke()
-    }
-
-    private suspend fun runSuspendState(target: StateHolder): Any? {
-        return target.delegate.load()
-    }
-
-    private suspend fun runWorker(target: WorkerHolder) {
-        target.worker.execute()
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import ads.model.BannerModel
+import com.google.android.datatransport.runtime.logging.Logging
 import app.ads.BannerConfig
 import app.ads.BannerType
 import app.ads.manager.AdManager
@@ -50,4 +51,12 @@ object ViewBinder {
         banner.container = container
         banner.loadIntoContainer(activity)
     }
+
+    /** transport-runtime's Logging.e: an error and its cause under the TRuntime. tag. */
+    @JvmStatic
+    fun error(tag: String, message: String, e: Throwable) = Logging.e(tag, message, e)
+
+    /** transport-runtime's Logging.d: a formatted debug line under the TRuntime. tag. */
+    @JvmStatic
+    fun debug(tag: String, message: String, arg: Any?) = Logging.d(tag, message, arg)
 }

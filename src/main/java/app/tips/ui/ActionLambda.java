@@ -44,7 +44,7 @@ import scratchcard.ScratchCardInput;
 import scratchcard.ScratchCardMapper;
 import app.config.ScreenWelcomeBackModel;
 import settings.Settings;
-import tasks.SuspendAction;
+import app.coroutine.FlowLambda;
 import text.StringUtils;
 import app.analytics.EventTracker;
 import app.analytics.EventTrackers;
@@ -138,7 +138,7 @@ public final class ActionLambda implements OneArgFunction {
                 // it is set before launching, so a second call returns at once.
                 if (!introActivity.navigating) {
                     introActivity.navigating = true;
-                    DelayHelper.launch(v0_2.e(introActivity), null, new SuspendAction(introActivity, null, 4), 3);
+                    DelayHelper.launch(v0_2.e(introActivity), null, new FlowLambda(4, introActivity), 3);
                 }
                 return UnitValue.INSTANCE;
             }

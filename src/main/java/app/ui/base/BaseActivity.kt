@@ -23,6 +23,13 @@ abstract class BaseActivity<B : r2.a_2>(private val inflate: (LayoutInflater) ->
     /** Set once the screen starts closing through exitActivity. */
     var isClosing = false
 
+    /** Hilt's guard: set once this screen asked for its component (ActivityInitListener). */
+    @JvmField
+    var injected = false
+
+    /** Hilt's component of this screen; the Hilt stand-in generates none, so there is none. */
+    fun generatedComponent(): Any? = null
+
     fun requireBinding(): B = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {

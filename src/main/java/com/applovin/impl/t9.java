@@ -2,20 +2,28 @@
  * The app's listeners, chosen by kind. 9: receives a NativeAdController's loaded native ad: keeps
  * it and marks the controller loaded (an ad arriving after the controller was destroyed is
  * destroyed instead), tells the controller's listener and hands the ad to the load's callback.
+ * 10 (settings) and 12 (home): hears the in-app review request of the rate dialog; when it
+ * succeeds, keeps the review info in the holder and launches the review flow on the activity.
  */
 package com.applovin.impl;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.gms.internal.ads.ls;
 import com.google.android.gms.internal.ads.xc0;
 
 import ads.nativead.AdState;
 import ads.nativead.NativeAdController;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.v_2;
 
-public final class t9 implements NativeAd.OnNativeAdLoadedListener {
+public final class t9 implements NativeAd.OnNativeAdLoadedListener, OnCompleteListener<ReviewInfo> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -47,5 +55,13 @@ public final class t9 implements NativeAd.OnNativeAdLoadedListener {
             controller.listener.onAdLoaded();
         }
         ((Function1<Object, Object>) third).invoke(ad);
+    }
+
+    @Override
+    public void onComplete(Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
+            ((v_2) second).element = task.getResult();
+            ((ReviewManager) third).launchReviewFlow((Activity) first, (ReviewInfo) ((v_2) second).element);
+        }
     }
 }

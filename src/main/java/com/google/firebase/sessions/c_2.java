@@ -1,13 +1,14 @@
 /*
  * The app's callbacks, chosen by kind. 2: after a NativeAdController loaded its ad
- * for load(), nothing more: the ad waits for show().
+ * for load(), nothing more: the ad waits for show(). 3: a LanguageAdapter's row tap before its
+ * screen sets one, nothing.
  */
 package com.google.firebase.sessions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class c_2 implements Function1<Object, Object> {
+public final class c_2 implements Function1<Object, Object>, app.functions.OneArgFunction {
     public final int kind;
 
     public c_2(int kind) {

@@ -1,8 +1,16 @@
 package com.elneria.rbxcounter.rbxcalculator.tips
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import app.ads.callback.AdCallbackHolder
 import app.ads.manager.AdManager
+import app.coroutine.FlowLambda
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
+import com.elneria.rbxcounter.rbxcalculator.tips.open.welcome_back.WelcomeBackActivity
 
 /**
  * The application: holds the app-wide flags the screens and the ad code read and write.
@@ -15,6 +23,36 @@ class MyApplication : Application() {
         super.onCreate()
         // AdManager.canShow refuses every ad until its context is set.
         AdManager.instance.context = this
+        // Keeps NetworkMonitor.isConnected up to date for the ad loaders.
+        MainScope().launch(block = FlowLambda(3, this))
+        // Return from the background: the first screen started after the last one stopped opens
+        // the welcome-back screen, unless an ad is on screen or the user went out through one of
+        // the app's own hand-offs (store, rate, share, policy), which clear one of the four flags
+        // that allow it; they are set back afterwards.
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            var started = 0
+            override fun onActivityStarted(activity: Activity) {
+                if (started++ == 0 && isInBackground) {
+                    isInBackground = false
+                    if (canShowResumeAd && resumeAdEnabled && showAdOnResume && isExternalNavigation && !isAdShowing &&
+                        activity !is SplashActivity && activity !is WelcomeBackActivity) {
+                        activity.startActivity(Intent(activity, WelcomeBackActivity::class.java))
+                    }
+                    canShowResumeAd = true
+                    resumeAdEnabled = true
+                    showAdOnResume = true
+                    isExternalNavigation = true
+                }
+            }
+            override fun onActivityStopped(activity: Activity) {
+                if (--started == 0) isInBackground = true
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     companion object {
@@ -40,8 +78,8 @@ class MyApplication : Application() {
         @JvmField
         var showAdOnResume = true
 
-        /** The user left for another app through one of ours (share, store, policy page). */
+        /** Cleared when the user leaves for another app through one of ours (store, share, policy page). */
         @JvmField
-        var isExternalNavigation = false
+        var isExternalNavigation = true
     }
 }

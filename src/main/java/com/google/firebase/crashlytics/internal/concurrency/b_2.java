@@ -1,7 +1,8 @@
 /*
  * The app's small factories, chosen by kind: each invoke builds what its caller holds lazily.
  * Kind 12: the splash screen's RemoteConfigManager. Kinds 3 (the exit dialog's no) and 14 (an
- * interstitial's extra callback) do nothing.
+ * interstitial's extra callback) do nothing. Kind 4: a TranslatingDialog's main-thread handler;
+ * kind 9: a language row's FlagAdapter.
  */
 package com.google.firebase.crashlytics.internal.concurrency;
 
@@ -21,6 +22,10 @@ public final class b_2 implements Function0<Object>, app.functions.Callback {
         switch (kind) {
             case 12:
                 return new RemoteConfigManager();
+            case 4:
+                return new android.os.Handler(android.os.Looper.getMainLooper());
+            case 9:
+                return new app.language.FlagAdapter(app.language.FlagAdapter.diffCallback);
             case 3:
             case 14:
                 return app.result.UnitValue.INSTANCE;

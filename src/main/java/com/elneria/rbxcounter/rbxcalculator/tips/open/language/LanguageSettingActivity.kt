@@ -1,7 +1,8 @@
 /*
  * Lets the user pick an app language from a list and saves the choice in the "data" preferences
  * under KEY_LANGUAGE. Taps on list items only update the view model's selection, and the next
- * button commits it. The stored language and region are passed to the view model on start, so the
+ * button commits it and restarts the home screen (LanguageSettingClickHandler). The stored
+ * language and region are passed to the view model on start, so the
  * list is built from the saved values. A native ad is attached to the banner view and tied to this
  * activity's lifecycle.
  */
@@ -13,30 +14,23 @@ import androidx.activity.viewModels
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityChangeLanguageLayoutBinding
+import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageSettingBinding
+import ui.language.LanguageSettingBindingFactory
+import ui.language.LanguageSettingClickHandler
 import viewmodel.LanguageViewModel
 
 @AndroidEntryPoint
-class LanguageSettingActivity : BaseActivity<ActivityChangeLanguageLayoutBinding>(
-    ActivityChangeLanguageLayoutBinding::inflate
+class LanguageSettingActivity : BaseActivity<ActivityLanguageSettingBinding>(
+    LanguageSettingBindingFactory
 ) {
-    private val viewModel: LanguageViewModel by viewModels()
-    private val adapter: LanguageAdapter by lazy { LanguageAdapter() }
+    val viewModel: LanguageViewModel by viewModels()
+    val adapter: LanguageAdapter by lazy { LanguageAdapter() }
 
     override fun setupViews() {
-        binding.btnBack.tap { finish() }
+        binding.ivBack.tap { finish() }
         // A tap only records the choice, and nothing is saved until next is pressed.
-        adapter.itemCallback = { item -> viewModel.select(item) }
-        binding.btnNext.tap {
-            // With no selection nothing is written, so the earlier stored language stays; the
-            // screen closes either way.
-            viewModel.selectedLanguage()?.let { item ->
-                val editor = getSharedPreferences("data", 0).edit()
-                editor.putString("KEY_LANGUAGE", item.languageCode)
-                editor.apply()
-            }
-            finish()
-        }
+        adapter.sessionProvider = LanguageSettingClickHandler(this, 1)
+        binding.ivDone.tap(LanguageSettingClickHandler(this, 0))
     }
 
     override fun observeViewModel() {
@@ -56,12 +50,12 @@ class LanguageSettingActivity : BaseActivity<ActivityChangeLanguageLayoutBinding
         NativeAdController.attach(
             this,
             lifecycle,
-            binding.adBanner
+            binding.frAdContainer
         )
     }
 
     override fun initData() {
-        binding.recyclerView.adapter = adapter
+        binding.rvLanguage.adapter = adapter
     }
 
     override fun onResume() {

@@ -4,13 +4,13 @@
  * intro screen. initData bumps a stored launch counter into loadState and parses the remote screen
  * config that sets the button and popup delays. loadAds reads loadState to choose between
  * first-launch (l1) and later-launch (l2) ad variants. It shows one native ad in this screen's
- * container and preloads two more into the shared AdHolder for later screens. onDestroy releases
+ * container and preloads two more into the shared AdsPreload for later screens. onDestroy releases
  * only the language child slots in that holder.
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.open.language
 
 import app.language.LanguageAdapter
-import ads.AdHolder
+import preload.AdsPreload
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -27,31 +27,42 @@ import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
 import ads.model.NativeModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityLanguageFirstBinding
-import helper.DelayHelper
+import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageStartBinding
+import app.dialogs.TranslatingDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import loader.GoogleAdLoader
-import app.model2.LayoutMode
-import remote.RemoteAdMapper
+import app.ads.manager.AdManager
+import adlayout.NativeAdLayout
+import remoteconfig.NativeAdConfigs
 import remote.RemoteAds
+import remoteconfig.RemoteConfig
 import app.config.ScreenLanguageStart
-import tracking.AdLogger
+import logging.AdEventLogger
+import app.analytics.EventTrackers
+import adcallback.PreloadAdListener
+import app.functions.OneArgFunction
+import items.LanguageListItem
+import ui.language.DelegatingObserver
+import ui.language.LanguageStartBindingFactory
+import ui.language.LanguageStartHandler
 import viewmodel.LanguageViewModel
 
 @AndroidEntryPoint
-class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
-    ActivityLanguageFirstBinding::inflate
+class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>(
+    LanguageStartBindingFactory
 ) {
     val languageAdapter by lazy { LanguageAdapter() }
     val viewModel by viewModels<LanguageViewModel>()
     /**
      * Its dismissDelay is set in initData from the remote popup delay.
      */
-    private val interstitialTimer by lazy { DelayHelper(this) }
+    val translatingDialog = lazy { TranslatingDialog(this) }
     private var navigated = false
     private var interShown = false
     private var nativeShown = false
+    var isChildAdShown = false
+    var isDropDownAdLoaded = false
+    var isDropDownAdShown = false
 
     /**
      * Exiting from here ends every activity in the task through finishAffinity, not only this one.
@@ -62,19 +73,19 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
         with(binding) {
             // Both buttons start hidden; this class only ever makes next visible again, in
             // runDelayedTask.
-            btnNext.visibility = View.INVISIBLE
-            btnBack.visibility = View.INVISIBLE
-            btnNext.tap { goToIntro() }
+            ivDone.visibility = View.INVISIBLE
+            ivBack.visibility = View.INVISIBLE
+            ivDone.tap { goToIntro() }
             // Back also goes to the intro, so leaving this screen always commits a language,
             // falling back to en.
-            btnBack.tap { goToIntro() }
+            ivBack.tap { goToIntro() }
 
-            recyclerView.layoutManager = LinearLayoutManager(this@LanguageStartActivity)
-            recyclerView.adapter = languageAdapter
+            rvLanguage.layoutManager = LinearLayoutManager(this@LanguageStartActivity)
+            rvLanguage.adapter = languageAdapter
             // With no item animator, list resubmissions on each selection apply without change
             // animations.
-            recyclerView.itemAnimator = null
-            languageAdapter.itemCallback = { viewModel.select(it) }
+            rvLanguage.itemAnimator = null
+            languageAdapter.sessionProvider = OneArgFunction { viewModel.select(it as LanguageListItem) }
         }
     }
 
@@ -84,11 +95,10 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                 languageAdapter.submitList(items)
             }
             // distinctUntilChanged stops a re-tap of the same item from starting another reveal,
-            // but every distinct change launches a new delayed reveal, so several can be pending
-            // at once.
-            selection.distinctUntilChanged().observe(this@LanguageStartActivity) {
-                runDelayedTask()
-            }
+            // but every distinct change launches a new delayed reveal (after the translating
+            // dialog when it is on, LanguageStartHandler), so several can be pending at once.
+            selection.distinctUntilChanged().observe(this@LanguageStartActivity,
+                DelegatingObserver(LanguageStartHandler(this@LanguageStartActivity, 3)))
             // Null language and region, unlike the settings screen, which passes the stored
             // values.
             loadLanguages(null, null)
@@ -142,7 +152,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
 
             // The config gives seconds: a delayTime of 3 becomes 3000 ms, and a missing popup
             // entry gives 0.
-            interstitialTimer.dismissDelay =
+            translatingDialog.value.dismissDelay =
                 (screenConfig?.transPopup?.delayTime ?: 0) * 1000L
         }
     }
@@ -157,19 +167,19 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
     private fun clearAds() {
         // Only the two custom slots are destroyed; the intro ad preloaded into introNativeAd stays
         // in the holder for the intro screen.
-        val holder = AdHolder.getInstance()
-        holder.customNativeAdFo1?.destroy()
-        holder.customNativeAdFo1 = null
-        holder.customNativeAdFo2?.destroy()
-        holder.customNativeAdFo2 = null
+        val holder = AdsPreload.getInstance()
+        holder.languageAd?.destroy()
+        holder.languageAd = null
+        holder.dropDownAd?.destroy()
+        holder.dropDownAd = null
     }
 
     override fun loadAds() {
         // The two branches differ only in the flag given to RemoteAdMapper (true on the first
         // launch, false otherwise) and in the logged event names.
         if (viewModel.loadState == 1) {
-            val container = binding.adContainer
-            val json = RemoteAds.config().getString("native_language")
+            val container = binding.frAdMainContainer
+            val json = RemoteConfig.getInstance().getString("native_language")
             // The config is read from RemoteAds here, not from the view model's remoteConfig used
             // in initData.
             val nativeModel = if (json.length > 0) {
@@ -183,20 +193,20 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                 null
             }
             val remoteAd = if (nativeModel != null) {
-                RemoteAdMapper.toRemoteAd(nativeModel, LayoutMode.INIT, true)
+                NativeAdConfigs.toAdModel(nativeModel, NativeAdLayout.INIT, true)
             } else {
                 null
             }
             if (remoteAd == null) {
                 // Logged when the native_language config is empty, fails to parse or maps to no
                 // ad.
-                AdLogger.logEvent(this, "na_lang_init_l1_null")
+                AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "na_lang_init_l1_null")
             } else {
-                val nativeAd = GoogleAdLoader.instance.request(lifecycle, remoteAd, AdLogger)
+                val nativeAd = AdManager.instance.createNativeAdController(lifecycle, remoteAd, EventTrackers.TRACKERS)
                 if (nativeAd == null) {
                     // A separate event from the one above, so a missing config and a refused
                     // request can be told apart.
-                    AdLogger.logEvent(this, "na_lang_init_l1_pro_null")
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "na_lang_init_l1_pro_null")
                 } else {
                     // The container is set before show so the ad has a view to render into.
                     nativeAd.container = container
@@ -204,8 +214,8 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                 }
             }
         } else {
-            val container = binding.adContainer
-            val json = RemoteAds.config().getString("native_language")
+            val container = binding.frAdMainContainer
+            val json = RemoteConfig.getInstance().getString("native_language")
             val nativeModel = if (json.length > 0) {
                 try {
                     GsonBuilder().create().fromJson(json, NativeModel::class.java)
@@ -217,16 +227,16 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                 null
             }
             val remoteAd = if (nativeModel != null) {
-                RemoteAdMapper.toRemoteAd(nativeModel, LayoutMode.INIT, false)
+                NativeAdConfigs.toAdModel(nativeModel, NativeAdLayout.INIT, false)
             } else {
                 null
             }
             if (remoteAd == null) {
-                AdLogger.logEvent(this, "na_lang_init_l2_null")
+                AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "na_lang_init_l2_null")
             } else {
-                val nativeAd = GoogleAdLoader.instance.request(lifecycle, remoteAd, AdLogger)
+                val nativeAd = AdManager.instance.createNativeAdController(lifecycle, remoteAd, EventTrackers.TRACKERS)
                 if (nativeAd == null) {
-                    AdLogger.logEvent(this, "na_lang_init_l2_pro_null")
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "na_lang_init_l2_pro_null")
                 } else {
                     nativeAd.container = container
                     nativeAd.show(this)
@@ -236,24 +246,24 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
 
         // Preload the intro native ad
         if (viewModel.loadState == 1) {
-            val holder = AdHolder.getInstance()
+            val holder = AdsPreload.getInstance()
             // Locking the shared holder keeps these slot writes from interleaving with other code
             // that locks the same instance.
             synchronized(holder) {
                 val remoteAd = RemoteAds.nativeIntro()
                 if (remoteAd == null) {
-                    AdLogger.logEvent(this, "pre_na_intro1_l1_null")
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_na_intro1_l1_null")
                 } else {
                     // The request uses the holder's lifecycle rather than this activity's, so the
                     // preloaded ad is not tied to this screen.
-                    val nativeAd = GoogleAdLoader.instance.request(holder.lifecycle, remoteAd, AdLogger)
+                    val nativeAd = AdManager.instance.createNativeAdController(holder.lifecycle, remoteAd, EventTrackers.TRACKERS)
                     if (nativeAd == null) {
-                        AdLogger.logEvent(this, "pre_pro_na_intro1_l1_null")
+                        AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_pro_na_intro1_l1_null")
                     } else {
                         // The failure handler is set before preload so even an early failure
                         // clears the slot; the slot then holds null rather than a failed ad.
-                        nativeAd.onFailed = { holder.introNativeAd = null }
-                        nativeAd.preload(this)
+                        nativeAd.listener = PreloadAdListener(holder, this).apply { onFailed = { holder.introNativeAd = null } }
+                        nativeAd.load(this)
                         // The ad is stored at once, before preloading finishes, so a reader may
                         // get an ad that is still loading.
                         holder.introNativeAd = nativeAd
@@ -261,20 +271,20 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                 }
             }
         } else {
-            val holder = AdHolder.getInstance()
+            val holder = AdsPreload.getInstance()
             synchronized(holder) {
                 // Later launches preload from nativeIntro2 instead of nativeIntro, but fill the
                 // same introNativeAd slot.
                 val remoteAd = RemoteAds.nativeIntro2()
                 if (remoteAd == null) {
-                    AdLogger.logEvent(this, "pre_na_intro1_l2_null")
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_na_intro1_l2_null")
                 } else {
-                    val nativeAd = GoogleAdLoader.instance.request(holder.lifecycle, remoteAd, AdLogger)
+                    val nativeAd = AdManager.instance.createNativeAdController(holder.lifecycle, remoteAd, EventTrackers.TRACKERS)
                     if (nativeAd == null) {
-                        AdLogger.logEvent(this, "pre_pro_na_intro1_l2_null")
+                        AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_pro_na_intro1_l2_null")
                     } else {
-                        nativeAd.onFailed = { holder.introNativeAd = null }
-                        nativeAd.preload(this)
+                        nativeAd.listener = PreloadAdListener(holder, this).apply { onFailed = { holder.introNativeAd = null } }
+                        nativeAd.load(this)
                         holder.introNativeAd = nativeAd
                     }
                 }
@@ -283,11 +293,11 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
 
         // Preload the language child native ad
         if (viewModel.loadState == 1) {
-            val holder = AdHolder.getInstance()
+            val holder = AdsPreload.getInstance()
             synchronized(holder) {
                 // The same native_language config is parsed again, this time mapped to the CHILD
                 // placement.
-                val json = RemoteAds.config().getString("native_language")
+                val json = RemoteConfig.getInstance().getString("native_language")
                 val nativeModel = if (json.length > 0) {
                     try {
                         GsonBuilder().create().fromJson(json, NativeModel::class.java)
@@ -299,29 +309,29 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                     null
                 }
                 val remoteAd = if (nativeModel != null) {
-                    RemoteAdMapper.toRemoteAd(nativeModel, LayoutMode.CHILD, true)
+                    NativeAdConfigs.toAdModel(nativeModel, NativeAdLayout.CHILD, true)
                 } else {
                     null
                 }
                 if (remoteAd == null) {
-                    AdLogger.logEvent(this, "pre_na_lang_child_l1_null")
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_na_lang_child_l1_null")
                 } else {
-                    val nativeAd = GoogleAdLoader.instance.request(holder.lifecycle, remoteAd, AdLogger)
+                    val nativeAd = AdManager.instance.createNativeAdController(holder.lifecycle, remoteAd, EventTrackers.TRACKERS)
                     if (nativeAd == null) {
-                        AdLogger.logEvent(this, "pre_pro_na_lang_child_l1_null")
+                        AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_pro_na_lang_child_l1_null")
                     } else {
-                        // Both branches fill customNativeAdFo1; customNativeAdFo2 is only ever
-                        // cleared in this class.
-                        nativeAd.onFailed = { holder.customNativeAdFo1 = null }
-                        nativeAd.preload(this)
-                        holder.customNativeAdFo1 = nativeAd
+                        // Both branches fill languageAd; this class only clears
+                        // dropDownAd.
+                        nativeAd.listener = PreloadAdListener(holder, this).apply { onFailed = { holder.languageAd = null } }
+                        nativeAd.load(this)
+                        holder.languageAd = nativeAd
                     }
                 }
             }
         } else {
-            val holder = AdHolder.getInstance()
+            val holder = AdsPreload.getInstance()
             synchronized(holder) {
-                val json = RemoteAds.config().getString("native_language")
+                val json = RemoteConfig.getInstance().getString("native_language")
                 val nativeModel = if (json.length > 0) {
                     try {
                         GsonBuilder().create().fromJson(json, NativeModel::class.java)
@@ -333,20 +343,20 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
                     null
                 }
                 val remoteAd = if (nativeModel != null) {
-                    RemoteAdMapper.toRemoteAd(nativeModel, LayoutMode.CHILD, false)
+                    NativeAdConfigs.toAdModel(nativeModel, NativeAdLayout.CHILD, false)
                 } else {
                     null
                 }
                 if (remoteAd == null) {
-                    AdLogger.logEvent(this, "pre_na_lang_child_l2_null")
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_na_lang_child_l2_null")
                 } else {
-                    val nativeAd = GoogleAdLoader.instance.request(holder.lifecycle, remoteAd, AdLogger)
+                    val nativeAd = AdManager.instance.createNativeAdController(holder.lifecycle, remoteAd, EventTrackers.TRACKERS)
                     if (nativeAd == null) {
-                        AdLogger.logEvent(this, "pre_pro_na_lang_child_l2_null")
+                        AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_pro_na_lang_child_l2_null")
                     } else {
-                        nativeAd.onFailed = { holder.customNativeAdFo1 = null }
-                        nativeAd.preload(this)
-                        holder.customNativeAdFo1 = nativeAd
+                        nativeAd.listener = PreloadAdListener(holder, this).apply { onFailed = { holder.languageAd = null } }
+                        nativeAd.load(this)
+                        holder.languageAd = nativeAd
                     }
                 }
             }
@@ -364,12 +374,12 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageFirstBinding>(
         // destroyed first.
         lifecycleScope.launch {
             delay(delayMillis)
-            binding.btnNext.visibility = View.VISIBLE
+            binding.ivDone.visibility = View.VISIBLE
         }
     }
 
-    private fun goToIntro() {
-        var languageCode = viewModel.selectedLanguage()?.languageCode
+    fun goToIntro() {
+        var languageCode = viewModel.selectedLanguage()?.code
         val regionName = viewModel.selectedRegion()
 
         // With no selection the language falls back to en.

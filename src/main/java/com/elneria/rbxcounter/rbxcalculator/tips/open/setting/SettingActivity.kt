@@ -31,8 +31,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingInflater.ins
      * Defaults to true, and initData reads the stored preference with true as its fallback, so a
      * fresh install shows both toggles on.
      */
-    var soundEffectsOn = true
-    var backgroundMusicOn = true
+    @JvmField var soundEffectsOn = true
+    @JvmField var backgroundMusicOn = true
     @SuppressLint("SetTextI18n")
     override fun bindViews() {
         // The version text is a fixed literal; it does not come from package metadata.

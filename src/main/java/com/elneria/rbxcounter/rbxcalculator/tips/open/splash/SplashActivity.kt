@@ -83,7 +83,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         Log.d("EventTracking", "splash_open")
 
 
-        // The manager is bound to this activity, its lifecycle and the frAds container. Two
+        // The manager is bound to this activity, its lifecycle and the frAdContainer view. Two
         // SplashTask instances, tagged 1 and 2, are attached before the manager is stored in
         // adSplashManager.
         val splashManager = ka_2(

@@ -1,0 +1,33 @@
+/*
+ * View binding of R.layout.activity_language_setting, the settings language screen;
+ * LanguageSettingBindingFactory builds it.
+ */
+package com.elneria.rbxcounter.rbxcalculator.tips.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ActivityLanguageSettingBinding implements r2.a_2 {
+    private final ConstraintLayout rootView;
+    public final FrameLayout frAdContainer;
+    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivDone;
+    public final RecyclerView rvLanguage;
+
+    public ActivityLanguageSettingBinding(ConstraintLayout rootView, FrameLayout frAdContainer,
+            AppCompatImageView ivBack, AppCompatImageView ivDone, RecyclerView rvLanguage) {
+        this.rootView = rootView;
+        this.frAdContainer = frAdContainer;
+        this.ivBack = ivBack;
+        this.ivDone = ivDone;
+        this.rvLanguage = rvLanguage;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

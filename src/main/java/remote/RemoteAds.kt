@@ -1,0 +1,31 @@
+package remote
+
+import ads.model.NativeModel
+import ads.nativead.NativeAdModel
+import app.model2.OnboardingStep
+import app.remote.NativeAdRequest
+import com.google.gson.Gson
+import remoteconfig.RemoteConfig
+
+/**
+ * The intro's first-page native ad as remote config's native_intro describes it, for the language
+ * screen to preload: nativeIntro on the first launch (level 1 ad units), nativeIntro2 on later
+ * ones (level 2). Null when the config is empty, unreadable or has no such ad.
+ */
+object RemoteAds {
+    fun nativeIntro(): NativeAdModel? = intro(true)
+
+    fun nativeIntro2(): NativeAdModel? = intro(false)
+
+    private fun intro(firstLevel: Boolean): NativeAdModel? {
+        val json = RemoteConfig.getInstance().getString("native_intro")
+        if (json.isEmpty()) return null
+        val model = try {
+            Gson().fromJson(json, NativeModel::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } ?: return null
+        return NativeAdRequest.create(model, OnboardingStep.ONBOARDING1, firstLevel)
+    }
+}
