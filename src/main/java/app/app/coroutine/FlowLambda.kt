@@ -15,6 +15,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageStartActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.NativeFullActivity
+import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet
 import remoteconfig.NativeAdConfigs
 import remoteconfig.RemoteConfig
@@ -52,6 +53,7 @@ class FlowLambda(
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? {
         return when (kind) {
+            0 -> spinWheel(target as SpinWheelActivity)
             1 -> waitForTarget(target as m_2)
             2 -> refreshTarget(target as BaseActivity<*>)
             3 -> startNetworkFlow(target as MyApplication)
@@ -60,6 +62,16 @@ class FlowLambda(
             6 -> runAction(target as () -> Unit)
             else -> null
         }
+    }
+
+    private suspend fun spinWheel(c: SpinWheelActivity) {
+        // delay is cancellable, so if the coroutine is cancelled during this second, the dialog is
+        // not dismissed and the spin does not start.
+        delay(1000)
+        if (c.loadingDialog.isShowing) {
+            c.loadingDialog.dismiss()
+        }
+        c.startSpin()
     }
 
     private suspend fun waitForTarget(c: m_2): Any? {

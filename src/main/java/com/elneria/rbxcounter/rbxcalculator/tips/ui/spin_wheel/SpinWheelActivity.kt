@@ -9,6 +9,8 @@ import android.util.Log
 import android.view.animation.DecelerateInterpolator
 import analytics.AnalyticsBundles
 import androidx.lifecycle.lifecycleScope
+import app.coroutine.FlowLambda
+import app.dialogs.LoadingDialog
 import app.ui.base.BaseActivity
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.measurement.s4
@@ -62,6 +64,9 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindin
 
     val tickThreshold = 2.5f
 
+    /** Shown for the second before the spin starts (FlowLambda kind 0 dismisses it). */
+    val loadingDialog by lazy { LoadingDialog(this, R.style.full_screen_dialog) }
+
     private lateinit var uiSoundPool: SoundPool
     private var waterSoundId: Int = 0
 
@@ -72,7 +77,8 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindin
 
         (binding as ActivitySpinWheelBinding).tvSpinNow.tap {
             playTickSound()
-            startSpin()
+            loadingDialog.show()
+            lifecycleScope.launch(block = FlowLambda(0, this))
         }
     }
 

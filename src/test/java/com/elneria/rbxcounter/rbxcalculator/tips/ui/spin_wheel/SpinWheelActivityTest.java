@@ -1,6 +1,7 @@
 package com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -53,7 +54,9 @@ public class SpinWheelActivityTest {
     private int spin() {
         assertEquals("200", binding.tvTotal.getText().toString());
         tap(binding.tvSpinNow);
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(activity.getLoadingDialog().isShowing());
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(activity.getLoadingDialog().isShowing());
         // The needle is at the top; slice i is centred i * 36 degrees clockwise from it.
         float turned = ((18 - binding.imgWheelBg.getRotation()) % 360 + 360) % 360;
         return binding.numberView.getDisplayedNumbers().get((int) (turned / 36) % 10);
