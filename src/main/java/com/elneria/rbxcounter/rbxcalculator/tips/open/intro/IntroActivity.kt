@@ -9,6 +9,7 @@ import app.intro.INFLATER
 import app.intro.IntroAction
 import app.intro.IntroPageListener
 import app.pages.IntroFragment
+import ads.nativead.NativeAdController
 import app.tips.ui.ActionLambda
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityIntroBinding
@@ -71,9 +72,10 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(INFLATER) {
     }
 
     /**
-     * Shows the first page's native ad the language screen preloaded, and preloads
-     * native_after_inter_intro on AdsPreload, where IntroAction and the native full screen look
-     * for it after the intro's interstitial.
+     * Shows the first page's native ad the language screen preloaded, and preloads on AdsPreload
+     * native_full_intro (the full-screen native FlowLambda opens on leaving page 1) and
+     * native_after_inter_intro (where IntroAction and the native full screen look for it after the
+     * intro's interstitial).
      */
     override fun loadAds() {
         val preload = AdsPreload.getInstance()
@@ -81,8 +83,13 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(INFLATER) {
             it.container = binding.firstAdFrame
             it.show(this)
         }
-        if (preload.nativeAfterInterIntro != null) return
-        val nativeModel = RemoteConfig.getInstance().getString("native_after_inter_intro")
+        if (preload.nativeFullIntro == null) preload.nativeFullIntro = preloadNative("native_full_intro")
+        if (preload.nativeAfterInterIntro == null) preload.nativeAfterInterIntro = preloadNative("native_after_inter_intro")
+    }
+
+    /** Starts loading the native ad remote config's key names; null when there is none to load. */
+    private fun preloadNative(key: String): NativeAdController? {
+        val nativeModel = RemoteConfig.getInstance().getString(key)
             .takeIf { it.isNotEmpty() }
             ?.let {
                 try {
@@ -94,16 +101,16 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(INFLATER) {
             } as NativeModel?
         val adModel = nativeModel?.let { NativeAdConfigs.toAdModel(it) }
         if (adModel == null) {
-            AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_na_after_inter_intro_null")
-            return
+            AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_na_${key.removePrefix("native_")}_null")
+            return null
         }
-        val controller = AdManager.instance.createNativeAdController(preload.lifecycle, adModel, EventTrackers.TRACKERS)
+        val controller = AdManager.instance.createNativeAdController(AdsPreload.getInstance().lifecycle, adModel, EventTrackers.TRACKERS)
         if (controller == null) {
-            AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_pro_na_after_inter_intro_null")
-            return
+            AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_pro_na_${key.removePrefix("native_")}_null")
+            return null
         }
         controller.load(this)
-        preload.nativeAfterInterIntro = controller
+        return controller
     }
 
     fun goToMain() {

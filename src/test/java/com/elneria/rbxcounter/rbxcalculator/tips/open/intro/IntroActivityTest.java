@@ -47,6 +47,7 @@ public class IntroActivityTest {
         AppUtils.lastInterstitialTime = 0L;
         AdsPreload.getInstance().nativeAfterInterIntro = null;
         AdsPreload.getInstance().nativeAfterInterIntroShown = false;
+        AdsPreload.getInstance().nativeFullIntro = null;
     }
 
     @After
@@ -54,6 +55,7 @@ public class IntroActivityTest {
         FirebaseRemoteConfig.setValueForTest("inter_intro", null);
         FirebaseRemoteConfig.setValueForTest("app_config_model", null);
         FirebaseRemoteConfig.setValueForTest("native_after_inter_intro", null);
+        FirebaseRemoteConfig.setValueForTest("native_full_intro", null);
     }
 
     private ActivityIntroBinding binding() {
@@ -112,6 +114,20 @@ public class IntroActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NativeFullActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("BUNDLE_NATIVE_AFTER_INTER_INTRO", next.getStringExtra("BUNDLE_NATIVE_FULL"));
+    }
+
+    @Test
+    public void leavingPageTwoOpensThePreloadedFullScreenNativeWhoseOkMovesOn() {
+        FirebaseRemoteConfig.setValueForTest("native_full_intro", "{\"ad_id\":\"unit\",\"ad_name\":\"native_full_intro\",\"is_show\":true}");
+        activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        tapNext();
+        tapNext();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("BUNDLE_NATIVE_FULL_INTRO", next.getStringExtra("BUNDLE_NATIVE_FULL"));
+        assertPage(1);
+        shadowOf(activity).receiveResult(next, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertPage(2);
     }
 
     @Test
