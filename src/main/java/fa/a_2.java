@@ -1,7 +1,7 @@
 /*
  * What an interstitial controller (qk) reports to the screen that asked for the ad. When the ad
  * closes it calls b() then d(); when no ad is shown (not allowed, no network, blank id, a failed
- * load or show) it calls h().
+ * load or show) it calls h() then d(). So d() ends every request once.
  */
 package fa;
 
@@ -17,7 +17,7 @@ public interface a_2 {
     /** The activity the ad shows on. */
     Activity c();
 
-    /** Go on after the ad closed. */
+    /** Go on, after the ad closed or after h(). */
     void d();
 
     /** The ad failed to show; h() follows. */
@@ -26,6 +26,6 @@ public interface a_2 {
     /** The ad failed to load; h() follows. */
     void g();
 
-    /** Go on without the ad. */
+    /** No ad was shown; d() follows. */
     void h();
 }

@@ -3,7 +3,7 @@
  * 1: the settings screen's rate dialog (b_4 the SettingActivity, c the RateDialog), read by
  * RateDialogHandler; another kind with the rate dialog means the home screen hosts it.
  * 19: hears the welcome-back interstitial (b_4 the activity, c the action that closes the screen),
- * which runs once the ad is over or when no ad shows.
+ * which d() runs once the ad is over or after h() when no ad shows.
  */
 package listeners;
 
@@ -54,6 +54,5 @@ public final class RateDialogListener implements fa.a_2 {
     @Override
     public void h() {
         MyApplication.isAdShowing = false;
-        ((Callback) c).invoke();
     }
 }

@@ -6,13 +6,15 @@ import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication
 
 /**
  * Hears the splash interstitial (qk's show holder): the ad-showing flag is set while it is on
- * screen; after it closes onSuccess runs, and when no ad shows onSkipped does.
+ * screen; after it closes onSuccess runs, and when no ad shows (h, then d) onSkipped does.
  */
 class InterstitialShowListener(
     @JvmField val activity: Activity,
     @JvmField val onSkipped: () -> Unit,
     @JvmField val onSuccess: () -> Unit,
 ) : fa.a_2 {
+    private var skipped = false
+
     override fun a() {
         MyApplication.isAdShowing = true
     }
@@ -24,7 +26,7 @@ class InterstitialShowListener(
 
     override fun c(): Activity = activity
 
-    override fun d() = onSuccess()
+    override fun d() = if (skipped) onSkipped() else onSuccess()
 
     override fun e() {
         MyApplication.isAdShowing = false
@@ -34,5 +36,7 @@ class InterstitialShowListener(
         MyApplication.isAdShowing = false
     }
 
-    override fun h() = onSkipped()
+    override fun h() {
+        skipped = true
+    }
 }

@@ -581,11 +581,6 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         switch (this.kind) {
             case 28:
                 ((app.functions.Callback) this.third).invoke();
-                MusicService music = MusicService.instance;
-                if (music != null) {
-                    music.pausedForAd = false;
-                    music.resumeMusic();
-                }
                 MyApplication.isAdShowing = false;
                 return;
             default:

@@ -264,6 +264,7 @@ class FlowLambda(
                         // Unlike the other types, the splash fallback continues to
                         // LanguageStartActivity and clears the task, instead of only closing this
                         // screen.
+                        MyApplication.isAdShowing = false
                         c.openActivity(LanguageStartActivity::class.java, null)
                         c.finishAffinity()
                     }
@@ -285,6 +286,7 @@ class FlowLambda(
                     } else {
                         // IntroActivity launches this screen through nativeFullLauncher with this
                         // key. RESULT_OK goes back to that launcher even when there is no ad.
+                        MyApplication.isAdShowing = false
                         c.setResult(Activity.RESULT_OK)
                         c.finish()
                     }

@@ -267,7 +267,6 @@ public final class ActionLambda implements OneArgFunction {
                         if (openAdManager == null) {
                             AdEventLogger.logEvent(tracker, welcomeActivity, "open_resume_pro_null");
                         } else {
-                            openAdManager.load(welcomeActivity);
                             appOpenAdManager = openAdManager;
                         }
                     }
@@ -277,6 +276,7 @@ public final class ActionLambda implements OneArgFunction {
                     // finishes at once.
                     if (appOpenAdManager != null) {
                         appOpenAdManager.fallbackListener = new MultiAdapter(22, welcomeActivity);
+                        appOpenAdManager.load(welcomeActivity);
                     } else {
                         MyApplication.isAdShowing = false;
                         welcomeActivity.finish();

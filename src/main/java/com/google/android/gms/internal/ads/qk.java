@@ -41,22 +41,22 @@ public final class qk {
     public void k(Activity activity) {
         if (Helpers.isContextActivityFinishing(activity)) {
             log(activity, "_show_destroy");
-            d.h();
+            noAd();
             return;
         }
         if (!b.isAllowedToShow()) {
             log(activity, "_load_off");
-            d.h();
+            noAd();
             return;
         }
         if (!NetworkMonitor.isConnected) {
             log(activity, "_load_no_net");
-            d.h();
+            noAd();
             return;
         }
         if (StringsKt.isBlank(b.getAdId())) {
             log(activity, "_load_invalid");
-            d.h();
+            noAd();
             return;
         }
         if (f != null && g == AdLoadMode.LOADED) {
@@ -84,7 +84,7 @@ public final class qk {
                     Activity activity = d.c();
                     if (Helpers.isContextActivityFinishing(activity)) {
                         log(context, "_show_destroy");
-                        d.h();
+                        noAd();
                     } else {
                         show(activity);
                     }
@@ -97,7 +97,7 @@ public final class qk {
                 log(context, "_load_failed");
                 if (showAfterLoad) {
                     d.g();
-                    d.h();
+                    noAd();
                 }
             }
         });
@@ -135,10 +135,16 @@ public final class qk {
                 g = AdLoadMode.NOT_LOAD;
                 log(activity, "_show_failed");
                 d.e();
-                d.h();
+                noAd();
             }
         });
         ad.show(activity);
+    }
+
+    /** No ad shows: the holder hears it (h), then goes on (d) as it does after an ad. */
+    private void noAd() {
+        d.h();
+        d.d();
     }
 
     private void log(Context context, String suffix) {

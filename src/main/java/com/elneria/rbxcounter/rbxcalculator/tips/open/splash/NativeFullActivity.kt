@@ -42,6 +42,9 @@ class NativeFullActivity : BaseActivity<ActivityNativeFullBinding>(NativeFullInf
         binding.ivClose.tap(ActionLambda(6, this))
     }
 
+    /** Back leaves the screen the way its close button does. */
+    override fun showDialog() = closeScreen()
+
     /** Leaves the screen the way its close button does, when there is no ad to show. */
     fun closeScreen() {
         ActionLambda(6, this).invoke(null)

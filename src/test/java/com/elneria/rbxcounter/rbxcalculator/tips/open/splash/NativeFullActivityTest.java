@@ -1,6 +1,7 @@
 package com.elneria.rbxcounter.rbxcalculator.tips.open.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -20,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import preload.AdsPreload;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeFullActivityTest {
@@ -40,6 +44,16 @@ public class NativeFullActivityTest {
         assertEquals(Activity.RESULT_OK, afterHome.getResultCode());
         assertEquals(3, afterHome.getResultIntent().getIntExtra("BUNDLE_HOME_SCREEN", 0));
         assertEquals("tips", afterHome.getResultIntent().getStringExtra("BUNDLE_HOME_SCREEN_STRING"));
+    }
+
+    @Test
+    public void withNoPreloadedAdTheScreenLeavesAndLowersTheAdFlag() {
+        AdsPreload.getInstance().nativeFullIntro = null;
+        NativeFullActivity activity = Robolectric.buildActivity(NativeFullActivity.class, open("BUNDLE_NATIVE_FULL_INTRO")).setup().get();
+        assertTrue(MyApplication.isAdShowing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.isFinishing());
+        assertFalse(MyApplication.isAdShowing);
     }
 
     private static Intent open(String from) {

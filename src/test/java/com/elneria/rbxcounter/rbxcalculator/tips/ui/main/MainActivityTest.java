@@ -1,6 +1,7 @@
 package com.elneria.rbxcounter.rbxcalculator.tips.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,8 @@ public class MainActivityTest {
     @After
     public void clearConfig() {
         FirebaseRemoteConfig.setValueForTest("inter_function", null);
+        FirebaseRemoteConfig.setValueForTest("screen_welcome_back", null);
+        FirebaseRemoteConfig.setValueForTest("app_open_wcb", null);
     }
 
     private String tapAndNext(View tile) {
@@ -95,6 +98,24 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(CalculatorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheInterstitialOffATileStillOpensItsScreen() {
+        FirebaseRemoteConfig.setValueForTest("inter_function", "{\"ad_id\":\"unit\",\"ad_name\":\"inter_function\",\"is_show\":false}");
+        AppUtils.lastLaunchTime = 0;
+        AppUtils.lastInterstitialTime = 0;
+        assertEquals(CalculatorActivity.class.getName(), tapAndNext(binding.tvCalculator));
+        assertFalse(MyApplication.isAdShowing);
+    }
+
+    @Test
+    public void welcomeBackWithItsAppOpenAdOffCloses() {
+        FirebaseRemoteConfig.setValueForTest("screen_welcome_back", "{\"ad_type\":\"app_open\"}");
+        FirebaseRemoteConfig.setValueForTest("app_open_wcb", "{\"ad_id\":\"unit\",\"ad_name\":\"app_open_wcb\",\"is_show\":false}");
+        WelcomeBackActivity welcome = Robolectric.buildActivity(WelcomeBackActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(welcome.isFinishing());
     }
 
     @Test
