@@ -93,12 +93,11 @@ public class NativeAdControllerTest {
     }
 
     @Test
-    public void aLoadedAdIsDrawnIntoTheContainerWhenShown() throws InterruptedException {
+    public void aPreloadedAdWaitsForShowThenIsDrawnIntoTheContainer() throws InterruptedException {
         NativeAdController controller = controller("unit", true);
+        loadAndWait(controller);
         FrameLayout container = new FrameLayout(activity);
         controller.container = container;
-
-        loadAndWait(controller);
         assertEquals(0, container.getChildCount());
         controller.show(activity);
 
@@ -109,11 +108,25 @@ public class NativeAdControllerTest {
     }
 
     @Test
-    public void aLoadedAdIsNotDrawnWithoutNetwork() throws InterruptedException {
+    public void aShowAskedForBeforeTheAdArrivedDrawsItOnceLoaded() throws InterruptedException {
         NativeAdController controller = controller("unit", true);
         FrameLayout container = new FrameLayout(activity);
         controller.container = container;
+        controller.show(activity);
+        assertTrue(events.contains("native_test_show_not_ready"));
+
         loadAndWait(controller);
+
+        assertTrue(container.getChildAt(0) instanceof NativeAdView);
+        assertTrue(events.contains("native_test_showed"));
+    }
+
+    @Test
+    public void aLoadedAdIsNotDrawnWithoutNetwork() throws InterruptedException {
+        NativeAdController controller = controller("unit", true);
+        loadAndWait(controller);
+        FrameLayout container = new FrameLayout(activity);
+        controller.container = container;
         NetworkMonitor.isConnected = false;
 
         controller.show(activity);

@@ -1,7 +1,8 @@
 /*
  * The app's listeners, chosen by kind. 9: receives a NativeAdController's loaded native ad: keeps
  * it and marks the controller loaded (an ad arriving after the controller was destroyed is
- * destroyed instead), tells the controller's listener and hands the ad to the load's callback.
+ * destroyed instead), tells the controller's listener and hands the ad to the load's callback;
+ * a load-only ad that has a container is then shown in it.
  * 10 (settings) and 12 (home): hears the in-app review request of the rate dialog; when it
  * succeeds, keeps the review info in the holder and launches the review flow on the activity.
  */
@@ -19,6 +20,7 @@ import com.google.android.gms.internal.ads.ls;
 import com.google.android.gms.internal.ads.xc0;
 
 import ads.nativead.AdState;
+import ads.nativead.LoadMode;
 import ads.nativead.NativeAdController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.v_2;
@@ -55,6 +57,12 @@ public final class t9 implements NativeAd.OnNativeAdLoadedListener, OnCompleteLi
             controller.listener.onAdLoaded();
         }
         ((Function1<Object, Object>) third).invoke(ad);
+        // A load-only ad whose screen already gave it a container (set before load(), or a
+        // show() asked for before the ad arrived: showRequested) is drawn there now; a preload
+        // with no container waits for show().
+        if (controller.loadMode == LoadMode.LOAD_ONLY && controller.container != null) {
+            controller.show(controller.container.getContext());
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
- * The app's callbacks, chosen by kind. 2: after a NativeAdController loaded its ad
- * for load(), nothing more: the ad waits for show(). 3: a LanguageAdapter's row tap before its
- * screen sets one, nothing.
+ * The app's callbacks, chosen by kind. 2: after a NativeAdController loaded its ad for load(),
+ * nothing more (t9 draws it when the controller has a container; else it waits for show()).
+ * 3: a LanguageAdapter's row tap before its screen sets one, nothing.
  */
 package com.google.firebase.sessions;
 

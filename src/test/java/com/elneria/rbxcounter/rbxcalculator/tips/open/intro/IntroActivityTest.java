@@ -16,6 +16,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityIntroBindin
 import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.NativeFullActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.measurement.l4_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -117,7 +118,7 @@ public class IntroActivityTest {
     }
 
     @Test
-    public void leavingPageTwoOpensThePreloadedFullScreenNativeWhoseOkMovesOn() {
+    public void leavingPageTwoOpensThePreloadedFullScreenNativeWhoseBackMovesOn() {
         FirebaseRemoteConfig.setValueForTest("native_full_intro", "{\"ad_id\":\"unit\",\"ad_name\":\"native_full_intro\",\"is_show\":true}");
         activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
         tapNext();
@@ -125,9 +126,26 @@ public class IntroActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("BUNDLE_NATIVE_FULL_INTRO", next.getStringExtra("BUNDLE_NATIVE_FULL"));
         assertPage(1);
-        shadowOf(activity).receiveResult(next, android.app.Activity.RESULT_OK, null);
+        NativeFullActivity nativeFull = Robolectric.buildActivity(NativeFullActivity.class, next).setup().get();
+        nativeFull.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(nativeFull.isFinishing());
+        shadowOf(activity).receiveResult(next, shadowOf(nativeFull).getResultCode(), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertPage(2);
+    }
+
+    @Test
+    public void pageFourShowsItsNativeAd() throws InterruptedException {
+        activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        NetworkMonitor.isConnected = true;
+        for (int page = 1; page <= 3; page++) {
+            tapNext();
+        }
+        for (int i = 0; i < 100 && binding().lastAdFrame.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(binding().lastAdFrame.getChildAt(0) instanceof NativeAdView);
     }
 
     @Test
