@@ -15,6 +15,8 @@ import items.LanguageListItem
 import items.ParentWithChildItem
 import items.ParentWithoutChildItem
 import languagestate.LanguageState
+import languagestate.LoadDropDownState
+import languagestate.ShowDropDownState
 import model.LanguageOption
 import remoteconfig.RemoteConfig
 
@@ -35,6 +37,10 @@ class LanguageViewModel : ViewModel() {
 
     private val selected = MutableLiveData<String>()
     val selection: LiveData<String> = selected
+
+    private val dropDown = MutableLiveData<LanguageState>()
+    /** LoadDropDownState then ShowDropDownState each time a language's region list opens. */
+    val dropDownStates: LiveData<LanguageState> = dropDown
 
     private var languageCode: String? = null
     private var regionName: String? = null
@@ -62,6 +68,10 @@ class LanguageViewModel : ViewModel() {
         }
         show()
         if (item !is ParentWithChildItem) selected.value = item.name
+        else if (openCode == item.name) {
+            dropDown.value = LoadDropDownState
+            dropDown.value = ShowDropDownState
+        }
     }
 
     fun selectedLanguage(): LanguageOption? = LanguageOption.ALL.firstOrNull { it.code == languageCode }

@@ -5,14 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.internal.measurement.m5_2
 
 /**
- * The screens' base: inflates the binding with the inflater a subclass passes (a binding's
- * inflate, or an inflater object that returns the binding or null), shows its root, then runs the
- * template hooks in onCreate: initData, bindViews, setupViews, setupUi, setupListeners,
- * observeViewModel, loadAds, setupBanner, bindLifecycle. Back runs showDialog, which by default
- * exits through exitApp. handleResume, refreshScreen and onScreenResumed are for a subclass's
- * onResume to call.
+ * The screens' base: applies the saved language, inflates the binding with the inflater a subclass
+ * passes (a binding's inflate, or an inflater object that returns the binding or null), shows its
+ * root, then runs the template hooks in onCreate: initData, bindViews, setupViews, setupUi,
+ * setupListeners, observeViewModel, loadAds, setupBanner, bindLifecycle. Back runs showDialog,
+ * which by default exits through exitApp. handleResume, refreshScreen and onScreenResumed are for
+ * a subclass's onResume to call.
  */
 abstract class BaseActivity<B : r2.a_2>(private val inflate: (LayoutInflater) -> Any?) : AppCompatActivity() {
 
@@ -34,6 +35,8 @@ abstract class BaseActivity<B : r2.a_2>(private val inflate: (LayoutInflater) ->
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The saved language (KEY_LANGUAGE) reaches the resources before the views are inflated.
+        m5_2.n(this)
         setContentView(binding.root)
         initData()
         bindViews()

@@ -75,10 +75,10 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>(
             // runDelayedTask.
             ivDone.visibility = View.INVISIBLE
             ivBack.visibility = View.INVISIBLE
-            ivDone.tap { goToIntro() }
+            ivDone.tap(LanguageStartHandler(this@LanguageStartActivity, 0))
             // Back also goes to the intro, so leaving this screen always commits a language,
             // falling back to en.
-            ivBack.tap { goToIntro() }
+            ivBack.tap(LanguageStartHandler(this@LanguageStartActivity, 1))
 
             rvLanguage.layoutManager = LinearLayoutManager(this@LanguageStartActivity)
             rvLanguage.adapter = languageAdapter
@@ -99,6 +99,10 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>(
             // dialog when it is on, LanguageStartHandler), so several can be pending at once.
             selection.distinctUntilChanged().observe(this@LanguageStartActivity,
                 DelegatingObserver(LanguageStartHandler(this@LanguageStartActivity, 3)))
+            // A language's region list opening: the child ad shows and the drop-down ad loads,
+            // then shows.
+            dropDownStates.observe(this@LanguageStartActivity,
+                DelegatingObserver(LanguageStartHandler(this@LanguageStartActivity, 4)))
             // Null language and region, unlike the settings screen, which passes the stored
             // values.
             loadLanguages(null, null)

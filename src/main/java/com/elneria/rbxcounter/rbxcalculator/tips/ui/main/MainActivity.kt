@@ -17,7 +17,6 @@ import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
 import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.m5_2
 import com.google.android.gms.internal.measurement.s4
 import databinding.ActivityMainBinding
 import home.HomeClickListener
@@ -33,7 +32,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     var uiSoundId = 0
 
     override fun setupUi() {
-        m5_2.n(this)
         soundEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
         uiSoundPool = SoundPool.Builder().setMaxStreams(1).build()
         uiSoundId = uiSoundPool.load(this, R.raw.click, 1)

@@ -39,6 +39,8 @@ public class LanguageSettingActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
         assertTrue(activity.isFinishing());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("Einstellungen", home.getBinding().tvSetting.getText().toString());
     }
 
     @Test

@@ -16,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageStartBinding;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.measurement.l4_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.dialogs.TranslatingDialog;
 import app.language.LanguageAdapter;
 import items.LanguageListItem;
+import network.NetworkMonitor;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageStartActivityTest {
@@ -96,6 +100,34 @@ public class LanguageStartActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void frenchThenDoneLogsTheSaveAndTheIntroShowsFrench() throws Exception {
+        start("{\"trans_popup\":{\"is_use\":false}}");
+        tapRow(binding().rvLanguage, "fr", R.id.containerView);
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).loggedEvents;
+        events.clear();
+        l4_2.d = 0L;
+        binding().ivDone.performClick();
+        assertEquals("language_fo_save_click", events.get(0).name);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        assertEquals("Suivant", intro.getBinding().nextText.getText().toString());
+    }
+
+    @Test
+    public void openingARegionListShowsTheChildAndDropDownAds() throws Exception {
+        NetworkMonitor.isConnected = true;
+        start(null);
+        NetworkMonitor.isConnected = true;
+        tapRow(binding().rvLanguage, "en", R.id.touchView);
+        for (int i = 0; i < 100 && binding().frAdDropDownContainer.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            idle(50);
+        }
+        assertTrue(binding().frAdChildContainer.getChildAt(0) instanceof NativeAdView);
+        assertTrue(binding().frAdDropDownContainer.getChildAt(0) instanceof NativeAdView);
     }
 
     @Test
