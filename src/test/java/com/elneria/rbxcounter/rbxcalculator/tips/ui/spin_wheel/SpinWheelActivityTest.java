@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,12 +86,24 @@ public class SpinWheelActivityTest {
     }
 
     @Test
-    public void closingTheResultKeepsTheBalanceAndShowsTheOverlay() {
+    public void closingTheResultKeepsTheBalanceAndATouchOnSpinNowSpinsAgain() {
         spin();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose));
         assertEquals(View.VISIBLE, binding.overlayView.getVisibility());
         assertEquals("200", activity.getSharedPreferences("RBXExchange_SharePreference",
                 Context.MODE_PRIVATE).getString("KEY_TOTAL_REWARD", null));
+
+        // A real touch goes through the window, under whatever covers the button.
+        ShadowLooper.idleMainLooper();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        binding.tvSpinNow.getLocationInWindow(at);
+        float x = at[0] + binding.tvSpinNow.getWidth() / 2f, y = at[1] + binding.tvSpinNow.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getLoadingDialog().isShowing());
     }
 
     @Test
