@@ -23,6 +23,7 @@ import app.quiz.QuizGameClickHandler
 import app.quiz.QuizNavClickListener
 import app.quiz.QuizResultLauncher
 import app.quiz.model.Question
+import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
@@ -71,6 +72,10 @@ class QuizGameActivity : BaseActivity<QuizGameBinding>(QuizGameBindingInflater) 
         binding.ivPrevious.tap(QuizNavClickListener(this, 1))
         binding.ivNext.tap(QuizNavClickListener(this, 2))
         answerViews.forEachIndexed { index, view -> view.tap(QuizAnswerClickListener(this, index)) }
+    }
+
+    override fun setupBanner() {
+        ViewBinder.loadBanner(this, lifecycle, binding.flAdsBottom)
     }
 
     override fun showDialog() = showExitDialog()

@@ -9,6 +9,7 @@ package com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card
 import android.media.SoundPool
 import android.view.View
 import androidx.lifecycle.v0_2
+import app.scratchcard.data.ViewBinder
 import app.scratchcard.ui.ScratchCardBindingInflater
 import app.scratchcard.ui.ScratchCardDialogCoroutine
 import app.tips.ui.ActionLambda
@@ -48,6 +49,10 @@ class ScratchCardActivity : BaseActivity<ActivityScratchCardBinding>({ ScratchCa
 
     override fun setupListeners() {
         binding.ivBack.tap(ActionLambda(12, this))
+    }
+
+    override fun setupBanner() {
+        ViewBinder.loadBanner(this, lifecycle, binding.flAdsBottom)
     }
 
     /** Draws the next card's prize and shows it under a fresh cover. */

@@ -9,19 +9,24 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.adkit.BannerView;
 import app.dialogs.CongratulationsDialog;
 import app.dialogs.ScratchInfoDialog;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.scratchview.ScratchView;
 import com.google.android.gms.internal.measurement.l4_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.ActivityScratchCardBinding;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import network.NetworkMonitor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +108,23 @@ public class ScratchCardActivityTest {
         assertEquals("250", activity.getSharedPreferences("RBXExchange_SharePreference", Context.MODE_PRIVATE)
                 .getString("KEY_TOTAL_REWARD", null));
         assertEquals("250", binding.tvTotal.getText().toString());
+    }
+
+    @Test
+    public void onlineTheShippedConfigShowsTheBottomBanner() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // Online as the app sees it once its network flow has answered (setUp's screen let it run).
+        NetworkMonitor.isConnected = true;
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+        analytics.loggedEvents.clear();
+        binding = Robolectric.buildActivity(ScratchCardActivity.class).setup().get().binding();
+        for (int i = 0; i < 100 && analytics.loggedEvents.stream().noneMatch(e -> e.name.equals("banner_all_impression")); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(analytics.loggedEvents.stream().anyMatch(e -> e.name.equals("banner_all_impression")));
+        ViewGroup host = binding.flAdsBottom.findViewWithTag("INV_TAG_AD_HOST");
+        assertTrue(host.getChildAt(1) instanceof BannerView);
     }
 
     @Test
