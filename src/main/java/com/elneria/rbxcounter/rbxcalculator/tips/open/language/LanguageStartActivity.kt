@@ -212,9 +212,9 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>(
                     // request can be told apart.
                     AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "na_lang_init_l1_pro_null")
                 } else {
-                    // The container is set before show so the ad has a view to render into.
+                    // The container is set before loadAndShow so the ad has a view to render into.
                     nativeAd.container = container
-                    nativeAd.show(this)
+                    nativeAd.loadAndShow(this)
                 }
             }
         } else {
@@ -243,7 +243,7 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>(
                     AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "na_lang_init_l2_pro_null")
                 } else {
                     nativeAd.container = container
-                    nativeAd.show(this)
+                    nativeAd.loadAndShow(this)
                 }
             }
         }

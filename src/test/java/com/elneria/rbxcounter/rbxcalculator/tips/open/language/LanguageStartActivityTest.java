@@ -117,6 +117,17 @@ public class LanguageStartActivityTest {
     }
 
     @Test
+    public void onlineTheShippedConfigShowsTheMainAd() throws Exception {
+        NetworkMonitor.isConnected = true;
+        start(null);
+        for (int i = 0; i < 100 && binding().frAdMainContainer.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            idle(50);
+        }
+        assertTrue(binding().frAdMainContainer.getChildAt(0) instanceof NativeAdView);
+    }
+
+    @Test
     public void openingARegionListShowsTheChildAndDropDownAds() throws Exception {
         NetworkMonitor.isConnected = true;
         start(null);
