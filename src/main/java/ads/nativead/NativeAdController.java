@@ -781,13 +781,7 @@ public final class NativeAdController {
      * refused.
      */
     public static void attach(Context context, Lifecycle lifecycle, ViewGroup container) {
-        String json = remoteconfig.RemoteConfig.getInstance().getString("native_language");
-        ads.model.NativeModel model;
-        try {
-            model = json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, ads.model.NativeModel.class);
-        } catch (Exception e) {
-            model = null;
-        }
+        ads.model.NativeModel model = remote.RemoteAds.nativeModel("native_language");
         if (model == null) return;
         NativeAdController controller = app.ads.manager.AdManager.getInstance().createNativeAdController(
                 lifecycle, remoteconfig.NativeAdConfigs.toAdModel(model), app.analytics.EventTrackers.TRACKERS);

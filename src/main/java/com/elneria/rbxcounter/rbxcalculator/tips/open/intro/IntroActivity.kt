@@ -1,6 +1,5 @@
 package com.elneria.rbxcounter.rbxcalculator.tips.open.intro
 
-import ads.model.NativeModel
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ads.manager.AdManager
 import app.analytics.EventTrackers
@@ -18,7 +17,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
 import logging.AdEventLogger
 import preload.AdsPreload
 import remoteconfig.NativeAdConfigs
-import remoteconfig.RemoteConfig
+import remote.RemoteAds
 
 /**
  * The intro after the first-start language screen: four pages with dots (IntroPageListener).
@@ -89,17 +88,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(INFLATER) {
 
     /** Starts loading the native ad remote config's key names; null when there is none to load. */
     private fun preloadNative(key: String): NativeAdController? {
-        val nativeModel = RemoteConfig.getInstance().getString(key)
-            .takeIf { it.isNotEmpty() }
-            ?.let {
-                try {
-                    com.google.gson.g_2().a().a(NativeModel::class.java, it)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    null
-                }
-            } as NativeModel?
-        val adModel = nativeModel?.let { NativeAdConfigs.toAdModel(it) }
+        val adModel = RemoteAds.nativeModel(key)?.let { NativeAdConfigs.toAdModel(it) }
         if (adModel == null) {
             AdEventLogger.logEvent(EventTrackers.TRACKERS, this, "pre_na_${key.removePrefix("native_")}_null")
             return null
