@@ -94,7 +94,7 @@ public abstract class MotionUtils {
             return;
         }
 
-        if (logLevel <= 4) {
+        if (logLevel <= 2) {
             Log.v(tag(tag), joinToString(messages));
         }
     }

@@ -16,7 +16,7 @@ public final class FixedSupplier implements Supplier, Serializable {
     if (obj instanceof FixedSupplier) {
       Object that = ((FixedSupplier) obj).instance;
       // Identity check first; otherwise delegates to instance.equals.
-      return this.instance == that || this.instance.equals(that);
+      return this.instance == that || (this.instance != null && this.instance.equals(that));
     }
     return false;
   }

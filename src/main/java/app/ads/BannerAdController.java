@@ -398,15 +398,15 @@ public final class BannerAdController {
             if (viewGroup0 != null) {
                 viewGroup0.removeView(shimmerFrameLayout);
             }
-            // 0 is View.VISIBLE. The shimmer is restarted and re-added only when it is not already
-            // showing.
+            // 0 is View.VISIBLE. The shimmer is restarted only when it is not already showing, and
+            // re-added to the container either way.
             if (shimmerFrameLayout.getVisibility() != 0) {
                 shimmerFrameLayout.startShimmer();
                 shimmerFrameLayout.setVisibility(0);
-                FrameLayout frameLayout2 = this.container;
-                if (frameLayout2 != null) {
-                    frameLayout2.addView(shimmerFrameLayout);
-                }
+            }
+            FrameLayout frameLayout2 = this.container;
+            if (frameLayout2 != null) {
+                frameLayout2.addView(shimmerFrameLayout);
             }
         } else if (this.container != null) {
             // attachToRoot is false, so the inflated view is added to the container explicitly

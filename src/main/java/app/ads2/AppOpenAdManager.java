@@ -270,9 +270,10 @@ public final class AppOpenAdManager {
             }
             return;
         }
-        // A held ad is never reloaded. It is shown only under LOAD_AND_SHOW with an Activity
-        // context; otherwise the call returns without an event or fallback.
-        if (this.ad != null) {
+        // A held ad is not reloaded while it is still available; an expired one falls through to
+        // a new request. It is shown only under LOAD_AND_SHOW with an Activity context; otherwise
+        // the call returns without an event or fallback.
+        if (this.ad != null && isAdAvailable()) {
             if (showAfterLoad && (context instanceof Activity)) {
                 show((Activity) context);
                 return;

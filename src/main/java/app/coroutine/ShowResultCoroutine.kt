@@ -1,7 +1,7 @@
 /*
  * Shows the spin result one second after the wheel stops. If music was started, it calls l4_2.f()
  * and clears the flag, then opens a CongratulationsDialog carrying the result and a
- * RewardCollector for it.
+ * RewardCollector for it, after which Spin now may start the next spin.
  */
 package app.coroutine
 
@@ -27,5 +27,6 @@ internal class ShowResultCoroutine(private val activity: SpinWheelActivity, priv
         ).also {
             it.show()
         }
+        activity.isSpinning = false
     }
 }

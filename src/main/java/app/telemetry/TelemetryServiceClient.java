@@ -90,7 +90,7 @@ public final class TelemetryServiceClient extends ServiceClient {
 
     @Override
     public final boolean requiresSignIn() {
-        // Connections to this service are only made for a signed-in client.
-        return true;
+        // Telemetry is logged without a signed-in account, so the connection asks for none.
+        return false;
     }
 }

@@ -43,7 +43,8 @@ object LanguageSettingBindingFactory :
                                 id2,
                                 id4,
                                 id6,
-                                id8
+                                id8,
+                                id10
                             )
                         }
                     }

@@ -56,7 +56,8 @@ object LanguageStartBindingFactory :
                                             id8,
                                             id10,
                                             id12,
-                                            id14
+                                            id14,
+                                            id16
                                         )
                                     }
                                 }

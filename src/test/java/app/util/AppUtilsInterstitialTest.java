@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
@@ -22,7 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import app.ads.manager.AdManager;
+import app.ads.validator.AdValidator;
 import network.NetworkMonitor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +76,28 @@ public class AppUtilsInterstitialTest {
         calls.clear();
         AppUtils.lastInterstitialTime = System.currentTimeMillis() - 61_000;
         assertTrue(AppUtils.shouldShowAd());
+    }
+
+    @Test
+    public void anInterstitialTheAdManagerRefusesLetsTheMusicPlayOn() {
+        FirebaseRemoteConfig.setValueForTest("app_config_model", "{\"interstitial_from_start\":0}");
+        FirebaseRemoteConfig.setValueForTest("inter_function", "{\"ad_id\":\"unit\",\"ad_name\":\"inter_test\",\"is_show\":true}");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ServiceController<MusicService> music = Robolectric.buildService(MusicService.class).create();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NetworkMonitor.isConnected = true;
+        AppUtils.lastLaunchTime = 0;
+        AppUtils.lastInterstitialTime = 0;
+        AdValidator blocking = new AdValidator(Arrays.asList("1.0"));
+        AdManager.getInstance().validators.add(blocking);
+        try {
+            show(activity);
+        } finally {
+            AdManager.getInstance().validators.remove(blocking);
+        }
+        assertEquals(Arrays.asList("attempt", "next"), calls);
+        assertTrue(MusicService.instance.mediaPlayer.isPlaying());
+        assertFalse(MyApplication.isAdShowing);
+        music.destroy();
     }
 }

@@ -10,16 +10,21 @@ import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.interstitial.InterstitialAdModel;
+import app.ads2.AdConfig;
+import app.ads2.AppOpenAdManager;
 import app.ads.validator.AdValidator;
 import events.AdListener;
+import network.NetworkMonitor;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -42,5 +47,26 @@ public class AdManagerTest {
         assertNull(adManager.createInterstitial(model, activity.getLifecycle(), tracker));
         assertTrue(events.contains("can_show_invalid_validator"));
         assertEquals("inter_test_not_allowed", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void anAppOpenAdPastItsCacheHoursIsRequestedAgain() {
+        List<String> events = new ArrayList<>();
+        AdListener tracker = (context, event, params) -> events.add(event);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AdManager adManager = new AdManager();
+        adManager.context = activity.getApplicationContext();
+        NetworkMonitor.isConnected = true;
+        AppOpenAdManager appOpen = adManager.createFullScreenAd(activity.getLifecycle(),
+                new AdConfig("unit", "open_test", 4, false, true, ""), tracker);
+        appOpen.load(activity);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(appOpen.isAdAvailable());
+
+        appOpen.load(activity);
+        assertEquals(1, Collections.frequency(events, "open_test_start_loading"));
+        appOpen.loadTime -= 5 * 3600000L;
+        appOpen.load(activity);
+        assertEquals(2, Collections.frequency(events, "open_test_start_loading"));
     }
 }

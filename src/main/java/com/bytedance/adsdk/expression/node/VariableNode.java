@@ -121,7 +121,8 @@ public final class VariableNode implements ExpressionNode {
                     segmentIndex += 1;
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    break;
+                    // A string that is not JSON has no members, so the path yields null.
+                    return null;
                 }
 
             } else if (value instanceof JSONObject) {

@@ -5,6 +5,7 @@
 package com.elneria.rbxcounter.rbxcalculator.tips.databinding;
 
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,14 +17,17 @@ public final class ActivityLanguageSettingBinding implements r2.a_2 {
     public final AppCompatImageView ivBack;
     public final AppCompatImageView ivDone;
     public final RecyclerView rvLanguage;
+    public final TextView tvLanguage;
 
     public ActivityLanguageSettingBinding(ConstraintLayout rootView, FrameLayout frAdContainer,
-            AppCompatImageView ivBack, AppCompatImageView ivDone, RecyclerView rvLanguage) {
+            AppCompatImageView ivBack, AppCompatImageView ivDone, RecyclerView rvLanguage,
+            TextView tvLanguage) {
         this.rootView = rootView;
         this.frAdContainer = frAdContainer;
         this.ivBack = ivBack;
         this.ivDone = ivDone;
         this.rvLanguage = rvLanguage;
+        this.tvLanguage = tvLanguage;
     }
 
     @Override

@@ -5,6 +5,7 @@
 package com.elneria.rbxcounter.rbxcalculator.tips.databinding;
 
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,10 +20,12 @@ public final class ActivityLanguageStartBinding implements r2.a_2 {
     public final AppCompatImageView ivBack;
     public final AppCompatImageView ivDone;
     public final RecyclerView rvLanguage;
+    public final TextView tvLanguage;
 
     public ActivityLanguageStartBinding(ConstraintLayout rootView, FrameLayout frAdChildContainer,
             FrameLayout frAdDropDownContainer, FrameLayout frAdMainContainer, FrameLayout groupContainer,
-            AppCompatImageView ivBack, AppCompatImageView ivDone, RecyclerView rvLanguage) {
+            AppCompatImageView ivBack, AppCompatImageView ivDone, RecyclerView rvLanguage,
+            TextView tvLanguage) {
         this.rootView = rootView;
         this.frAdChildContainer = frAdChildContainer;
         this.frAdDropDownContainer = frAdDropDownContainer;
@@ -31,6 +34,7 @@ public final class ActivityLanguageStartBinding implements r2.a_2 {
         this.ivBack = ivBack;
         this.ivDone = ivDone;
         this.rvLanguage = rvLanguage;
+        this.tvLanguage = tvLanguage;
     }
 
     @Override

@@ -56,6 +56,9 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindin
 
     var musicStarted = false
 
+    /** Set by a tap on Spin now and cleared when the result shows, so one spin pays out once. */
+    var isSpinning = false
+
     /**
      * Four, five or six full turns, so every spin lasts several revolutions before the random
      * offset is added.
@@ -76,6 +79,8 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindin
         }
 
         (binding as ActivitySpinWheelBinding).tvSpinNow.tap {
+            if (isSpinning) return@tap
+            isSpinning = true
             playTickSound()
             loadingDialog.show()
             lifecycleScope.launch(block = FlowLambda(0, this))
@@ -137,6 +142,7 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindin
     override fun onDestroy() {
         super.onDestroy()
         soundPool.release()
+        uiSoundPool.release()
     }
 
     override fun onPause() {

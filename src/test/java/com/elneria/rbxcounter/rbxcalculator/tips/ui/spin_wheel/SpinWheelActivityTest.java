@@ -107,6 +107,15 @@ public class SpinWheelActivityTest {
     }
 
     @Test
+    public void aTapWhileTheWheelTurnsStartsNoSecondSpin() {
+        tap(binding.tvSpinNow);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(activity.getLoadingDialog().isShowing());
+        tap(binding.tvSpinNow);
+        assertFalse(activity.getLoadingDialog().isShowing());
+    }
+
+    @Test
     public void backExits() {
         tap(binding.ivBack);
         assertTrue(activity.isFinishing());
