@@ -1,5 +1,5 @@
 /*
- * The short names the encoder calls on kotlinx.serialization's SerialDescriptor (xd.c_2): a
+ * The short names the encoder calls on kotlinx.serialization's SerialDescriptor: a
  * serialName, c isNullable, e kind, f elementsCount, g getElementName, h getElementAnnotations,
  * i getElementDescriptor, j isElementOptional.
  */

@@ -1,5 +1,5 @@
 /*
- * The short names f_2 calls on Room's RoomDatabase (z1.s_2) and on a CoroutineContext: h
+ * The short names f_2 calls on Room's RoomDatabase and on a CoroutineContext: h
  * inCompatibilityMode (always so in the Room 2.5 served here, which has no driver mode), j
  * isOpenInternal (isOpen), i inTransaction, c the transaction executor; a get(key).
  */

@@ -1,12 +1,12 @@
 package ads
 
+import androidx.lifecycle.Lifecycle
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
-import androidx.lifecycle.q_2
 
 import com.applovin.impl.b9_2
 import com.applovin.impl.c3_2
@@ -52,7 +52,7 @@ class RunnableTask(
                     activity as com.applovin.impl.mediation.ads.a_2.a_3)
             }
             else -> {
-                n2_2.a(owner as n2_2, view as q_2, container as AppLovinAd, listener as ViewGroup, activity as Activity)
+                n2_2.a(owner as n2_2, view as Lifecycle, container as AppLovinAd, listener as ViewGroup, activity as Activity)
             }
         }
     }

@@ -3,9 +3,9 @@
  */
 package backhandler
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.z0_2
-import androidx.lifecycle.x_2
 
-public data class BackCallbackCancellable(public val callback: z0_2, public val owner: x_2) {
+public data class BackCallbackCancellable(public val callback: z0_2, public val owner: LifecycleOwner) {
     override fun toString(): String = "OnBackPressedCallbackInfo(callback=" + callback + ", owner=" + owner + ")"
 }

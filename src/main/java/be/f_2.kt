@@ -20,7 +20,7 @@ class f_2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (a) {
             0 -> {
-                val descriptor = p1 as xd.c_2
+                val descriptor = p1 as kotlinx.serialization.descriptors.SerialDescriptor
                 val index = (p2 as Number).toInt()
                 val marker = receiver as g_2
                 val absentNullable: Boolean
@@ -39,8 +39,8 @@ class f_2(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val block = p1 as (Any?) -> Any?
-                val continuation = p2 as rc.e_2
-                val database = receiver as z1.s_2
+                val continuation = p2 as kotlin.coroutines.Continuation<*>
+                val database = receiver as androidx.room.RoomDatabase
                 val result: Any?
                 if (database.h() && database.j() && database.i()) {
                     result = block(continuation)

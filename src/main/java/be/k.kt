@@ -68,7 +68,7 @@ class k : yd.c_2, yd.a_2 {
         }
     }
 
-    override fun a(descriptor: xd.c_2): yd.a_2 {
+    override fun a(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): yd.a_2 {
         @Suppress("UNCHECKED_CAST")
         val modeReuseCache = f as Array<k?>?
         val json = d as ae.b_2
@@ -130,11 +130,11 @@ class k : yd.c_2, yd.a_2 {
         }
     }
 
-    override fun d(descriptor: xd.c_2): Boolean {
+    override fun d(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): Boolean {
         return false
     }
 
-    override fun e(descriptor: xd.c_2, index: Int, serializer: vd.a_2, value: Any?) {
+    override fun e(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: kotlinx.serialization.SerializationStrategy<Any?>, value: Any?) {
         // A null value is dropped together with its key unless (g as ae.d_2).b is set.
         if (value == null && !(g as ae.d_2).b) {
             return
@@ -159,7 +159,7 @@ class k : yd.c_2, yd.a_2 {
         ((c as b8.c_2).b as b8.e_2).h(value.toString())
     }
 
-    override fun g(serializer: vd.a_2, value: Any?) {
+    override fun g(serializer: kotlinx.serialization.SerializationStrategy<Any?>, value: Any?) {
         val configuration = (d as ae.b_2).a
         val ordinal = (configuration.f as ae.a_2).ordinal
         val discriminator: String?
@@ -169,9 +169,9 @@ class k : yd.c_2, yd.a_2 {
                 val kind = serializer.descriptor.e()
                 if (kind == xd.e_2.e || kind == xd.e_2.h) {
                     // A class discriminator annotation on the descriptor wins over the configured one.
-                    val annotation = serializer.descriptor.annotations.firstOrNull { it is ae.c_2 }
+                    val annotation = serializer.descriptor.annotations.firstOrNull { it is kotlinx.serialization.json.JsonClassDiscriminator }
                     discriminator = if (annotation != null) {
-                        (annotation as ae.c_2).discriminator
+                        (annotation as kotlinx.serialization.json.JsonClassDiscriminator).discriminator
                     } else {
                         configuration.e as String
                     }
@@ -207,7 +207,7 @@ class k : yd.c_2, yd.a_2 {
         ((c as b8.c_2).b as b8.e_2).h(value.toString())
     }
 
-    override fun j(descriptor: xd.c_2) {
+    override fun j(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
         val mode = e as n_2
         val composer = c as b8.c_2
         composer.a = false
@@ -223,7 +223,7 @@ class k : yd.c_2, yd.a_2 {
      * comma unless composer.a is set. Ordinal 2 alternates key and value. Ordinal 3 writes key
      * then value. Other ordinals write a comma, then the element name and a colon.
      */
-    fun l(descriptor: xd.c_2, index: Int) {
+    fun l(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int) {
         val composer = c as b8.c_2
         val ordinal = (e as n_2).ordinal
         var writingKey = true
@@ -275,12 +275,12 @@ class k : yd.c_2, yd.a_2 {
         composer.e()
     }
 
-    fun m(descriptor: xd.c_2, index: Int, value: Long) {
+    fun m(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Long) {
         l(descriptor, index)
         i(value)
     }
 
-    fun n(descriptor: xd.c_2, index: Int, serializer: vd.a_2, value: Any?) {
+    fun n(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: kotlinx.serialization.SerializationStrategy<Any?>, value: Any?) {
         l(descriptor, index)
         g(serializer, value)
     }

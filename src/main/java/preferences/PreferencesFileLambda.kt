@@ -4,9 +4,9 @@
  */
 package preferences
 
+import kotlinx.coroutines.DisposableHandle
 import java.io.File
 
-import coroutines.Disposable
 import datastore.ActiveFileRegistry
 
 class PreferencesFileLambda(
@@ -47,7 +47,7 @@ class PreferencesFileLambda(
                 return Unit
             }
             else -> {
-                (target as Disposable).dispose()
+                (target as DisposableHandle).dispose()
                 return Unit
             }
         }

@@ -1,5 +1,8 @@
 package app.dialogs
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -15,8 +18,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBinding
-import b8.p_2
-import app.ui.base.e_2
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.R
@@ -25,10 +26,9 @@ import databinding.DialogFeedBackBinding
 import ee.a_2
 import q0.s1_2
 import q0.t1_2
-import webbridge.h_2
 import app.scratchcard.data.u_2
 
-class FeedbackDialog : p_2() {
+class FeedbackDialog : BottomSheetDialogFragment() {
     private lateinit var binding: DialogFeedBackBinding
 
     override fun getTheme(): Int = R.style.BaseBottomSheetDialog
@@ -40,7 +40,7 @@ class FeedbackDialog : p_2() {
     val bindingIm: ViewBinding get() = binding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return e_2(requireContext(), R.style.BaseBottomSheetDialog)
+        return BottomSheetDialog(requireContext(), R.style.BaseBottomSheetDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -117,7 +117,7 @@ class FeedbackDialog : p_2() {
             navigationBarColor = Color.TRANSPARENT
 
             val window = this
-            val keyboardController = h_2(window.decorView)
+            val keyboardController = SoftwareKeyboardControllerCompat(window.decorView)
             // Pick the insets controller for the running API level
             val sdkInt = Build.VERSION.SDK_INT
             // The insets controller is chosen by API level: 35 and up, 30–34, or below 30.

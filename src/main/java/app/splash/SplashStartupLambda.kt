@@ -1,8 +1,9 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import logging.AdEventLogger
 import androidx.lifecycle.lifecycleScope
-import bd.p_2
 import app.tips.ui.ActionLambda
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
@@ -11,11 +12,9 @@ import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
 import consent.ConsentManager
 import consentprovider.ConsentManagerProvider
 import handlers.FetchCancelHandler
-import ld.u_2
 import ld.w_2
 import listeners.ConsentFailureListener
 import app.result.n_2
-import rc.e_2
 import remoteconfig.FetchCallbacks
 import remoteconfig.FetchListener
 import remoteconfig.RemoteConfigManager
@@ -30,10 +29,10 @@ import ump.ConsentInformationHolder
  */
 class SplashStartupLambda(
     @JvmField val activity: SplashActivity,
-    c: e_2?,
+    c: Continuation<*>?,
     @JvmField val caseIndex: Int,
 ) : tc.i_2(2, c),
-    p_2 {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point: 0 on first entry and 1 after the single suspension. Any other value is
@@ -45,7 +44,7 @@ class SplashStartupLambda(
     /**
      * Copies keep caseIndex 0 to 2 as given; every other index becomes case 3.
      */
-    override fun create(v: Any?, c: e_2?) =
+    override fun create(v: Any?, c: Continuation<*>?) =
         when (caseIndex) {
             0 -> SplashStartupLambda(activity, c, 0)
             1 -> SplashStartupLambda(activity, c, 1)
@@ -54,7 +53,7 @@ class SplashStartupLambda(
         }
 
     override fun invoke(v: Any?, o: Any?) =
-        (create(v as u_2, o as e_2?) as SplashStartupLambda).invokeSuspend(n_2.a)
+        (create(v as CoroutineScope, o as Continuation<*>?) as SplashStartupLambda).invokeSuspend(n_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {

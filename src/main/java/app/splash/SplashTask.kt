@@ -12,7 +12,6 @@ import app.model2.AdFormat
 import app.ads.manager.AdManager
 import app.analytics.EventTracker
 import app.analytics.EventTrackers
-import app.result.LazyValue
 import app.result.ValuePair
 import app.util.AppUtils
 import app.bundle.BundleUtils
@@ -195,7 +194,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
         // All four keys follow one rule: an empty string or any exception leaves the field null,
         // which case 5 treats as disabled. Unlike nativeAd, these fields are overwritten on every
         // run.
-        val appOpenJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfig).getString("app_open_splash")
+        val appOpenJson = ((adSplashManager.i as Lazy<*>).value as RemoteConfig).getString("app_open_splash")
         adSplashManager.e = appOpenJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(AppOpenModel::class.java, it)
@@ -205,7 +204,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as AppOpenModel?
 
-        val interJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfig).getString("inter_splash")
+        val interJson = ((adSplashManager.i as Lazy<*>).value as RemoteConfig).getString("inter_splash")
         adSplashManager.f = interJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(InterModel::class.java, it)
@@ -215,7 +214,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as InterModel?
 
-        val nativeJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfig).getString("native_splash")
+        val nativeJson = ((adSplashManager.i as Lazy<*>).value as RemoteConfig).getString("native_splash")
         adSplashManager.g = nativeJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(NativeModel::class.java, it)
@@ -225,7 +224,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as NativeModel?
 
-        val bannerJson = ((adSplashManager.i as LazyValue<*>).value as RemoteConfig).getString("banner_splash")
+        val bannerJson = ((adSplashManager.i as Lazy<*>).value as RemoteConfig).getString("banner_splash")
         adSplashManager.h = bannerJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(BannerModel::class.java, it)

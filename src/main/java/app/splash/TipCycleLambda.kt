@@ -1,12 +1,11 @@
 package app.splash
 
-import bd.p_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
-import ld.u_2
 import ld.w_2
 import app.result.n_2
-import rc.e_2
 import sc.a_2
 
 /**
@@ -16,8 +15,8 @@ import sc.a_2
 class TipCycleLambda(
     @JvmField val activity: SplashActivity,
     @JvmField val delayMillis: Long,
-    c: e_2?,
-) : tc.i_2(2, c), p_2 {
+    c: Continuation<*>?,
+) : tc.i_2(2, c), Function2<Any?, Any?, Any?> {
 
     /**
      * index and count keep the loop position across the suspension inside the loop.
@@ -29,8 +28,8 @@ class TipCycleLambda(
     @JvmField
     var label = 0
 
-    override fun create(v: Any?, c: e_2?) = TipCycleLambda(activity, delayMillis, c)
-    override fun invoke(v: Any?, o: Any?) = (create(v as u_2, o as e_2?) as TipCycleLambda).invokeSuspend(n_2.a)
+    override fun create(v: Any?, c: Continuation<*>?) = TipCycleLambda(activity, delayMillis, c)
+    override fun invoke(v: Any?, o: Any?) = (create(v as CoroutineScope, o as Continuation<*>?) as TipCycleLambda).invokeSuspend(n_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val activity = activity

@@ -1,13 +1,12 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.model2.AdFormat
-import bd.p_2
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
-import ld.u_2
 import ld.w_2
 import app.result.n_2
-import rc.e_2
 import sc.a_2
 
 /**
@@ -18,8 +17,8 @@ class TipCycleWithFinishLambda(
     @JvmField val activity: SplashActivity,
     @JvmField val delayMillis: Long,
     @JvmField val finishAction: AdFormat?,
-    c: e_2?,
-) : tc.i_2(2, c), p_2 {
+    c: Continuation<*>?,
+) : tc.i_2(2, c), Function2<Any?, Any?, Any?> {
 
     /**
      * index and count carry the loop position across the suspension.
@@ -31,8 +30,8 @@ class TipCycleWithFinishLambda(
     @JvmField
     var label = 0
 
-    override fun create(v: Any?, c: e_2?) = TipCycleWithFinishLambda(activity, delayMillis, finishAction, c)
-    override fun invoke(v: Any?, o: Any?) = (create(v as u_2, o as e_2?) as TipCycleWithFinishLambda).invokeSuspend(n_2.a)
+    override fun create(v: Any?, c: Continuation<*>?) = TipCycleWithFinishLambda(activity, delayMillis, finishAction, c)
+    override fun invoke(v: Any?, o: Any?) = (create(v as CoroutineScope, o as Continuation<*>?) as TipCycleWithFinishLambda).invokeSuspend(n_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val activity = activity

@@ -1,5 +1,8 @@
 package app.ads.callback
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import accessibility.NodeInfo
 import accessibility.NodeProvider
 import adapter.AppOpenAdHandler
@@ -57,7 +60,6 @@ import consent.ValueProvider
 import debug.DebugLog
 import errors.AdErrors
 import flags.FlagRegistry
-import insets.KeyboardController
 import item.ItemRef
 import java.io.File
 import java.io.IOException
@@ -82,8 +84,6 @@ import media.MediaDownload
 import requestlog.Hashing
 import requestlog.JsonLoggable
 import result.LoadResult
-import stream.StreamCollector
-import stream.StreamSource
 import support.SupportCallback
 import work.EventTask
 
@@ -92,7 +92,7 @@ import work.EventTask
  */
 class AdCallbackHolder(@JvmField val kind: Int, @JvmField var target: Any?) :
     j_2, PAGAppOpenAdInteractionListener, PAGRewardedAdInteractionListener, JsonLoggable, ValueProvider, ValueFactory,
-    SupportCallback, lh, z71, StreamSource, ClipContent {
+    SupportCallback, lh, z71, Flow<Any?>, ClipContent {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(kind: Int, marker: Boolean) : this(kind, null)
@@ -109,7 +109,7 @@ class AdCallbackHolder(@JvmField val kind: Int, @JvmField var target: Any?) :
     }
 
     constructor(window: Window, view: View) : this(24, null) {
-        val keyboardController = KeyboardController(view)
+        val keyboardController = SoftwareKeyboardControllerCompat(view)
         // API 35 and above get the API 35 controller. API 30–34 use mode 1 and older releases use
         // mode 0.
         target = if (Build.VERSION.SDK_INT >= 35) {
@@ -123,7 +123,7 @@ class AdCallbackHolder(@JvmField val kind: Int, @JvmField var target: Any?) :
 
     constructor(info: ContentInfo) : this(23, info)
 
-    constructor(block: suspend StreamCollector.() -> Unit) : this(22, block)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(22, block)
     constructor(target: ItemRef) : this(11, target)
 
     override fun d(result: Any?) {
@@ -364,11 +364,11 @@ class AdCallbackHolder(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
-    override suspend fun collect(collector: StreamCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = SafeStreamCollector(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
-            (target as suspend StreamCollector.() -> Unit).invoke(safeCollector)
+            (target as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
         } finally {
             // The collector is released in finally, so this also happens when the block throws or
             // is cancelled.

@@ -1,5 +1,6 @@
 package app.coroutine
 
+import kotlinx.coroutines.Deferred
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
@@ -23,7 +24,6 @@ import app.ads.interstitial.InterstitialAdModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import ld.m_2
 import logging.AdEventLogger
 import ads.model.InterModel
 import ads.model.NativeModel
@@ -54,7 +54,7 @@ class FlowLambda(
     suspend fun run(): Any? {
         return when (kind) {
             0 -> spinWheel(target as SpinWheelActivity)
-            1 -> waitForTarget(target as m_2)
+            1 -> waitForTarget(target as Deferred<*>)
             2 -> refreshTarget(target as BaseActivity<*>)
             3 -> startNetworkFlow(target as MyApplication)
             4 -> introStep(target as IntroActivity)
@@ -74,7 +74,7 @@ class FlowLambda(
         c.startSpin()
     }
 
-    private suspend fun waitForTarget(c: m_2): Any? {
+    private suspend fun waitForTarget(c: Deferred<*>): Any? {
         return c.await()
     }
 

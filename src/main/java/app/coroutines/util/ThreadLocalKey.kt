@@ -5,9 +5,10 @@
  */
 package app.coroutines.util
 
-import context.ElementKey
+import kotlin.coroutines.CoroutineContext
 
-class ThreadLocalKey(@JvmField val threadLocal: ThreadLocal<*>) : ElementKey {
+
+class ThreadLocalKey(@JvmField val threadLocal: ThreadLocal<*>) : CoroutineContext.Key<CoroutineContext.Element> {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -1,7 +1,7 @@
 package app.scratchcard.data
 
+import kotlin.coroutines.Continuation
 import com.google.firebase.messaging.l_2
-import continuations.Resumable
 import coroutines.SuspendBlock
 import app.functions.TwoArgAction as TwoArgFunction
 import intrinsics.SuspendMarker
@@ -19,7 +19,7 @@ class MultiStepCoroutine(
     @JvmField val states: Array<StepState>,
     @JvmField val wrapped: ContinuationHelper,
     @JvmField val request: LoadRequest?,
-    completion: Resumable?,
+    completion: Continuation<*>?,
 ) : SuspendBlock(2, completion), TwoArgFunction {
     /**
      * The saved fields carry the loop across a suspension. They are written before every begin or
@@ -50,14 +50,14 @@ class MultiStepCoroutine(
      * The value is ignored. The new instance shares states, wrapped and request and starts at
      * label 0.
      */
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         val tracker = wrapped
         val target = request
         return MultiStepCoroutine(states, tracker, target, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as QueryBlock?, p2 as Resumable?) as MultiStepCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as QueryBlock?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,9 +1,9 @@
 package app.scratchcard.data
 
+import kotlin.coroutines.Continuation
 import android.database.SQLException
 import collections.EmptyTableSet
 import com.google.firebase.messaging.l_2
-import continuations.Resumable
 import coroutines.SuspendBlock
 import app.functions.TwoArgAction as TwoArgFunction
 import intrinsics.SuspendMarker
@@ -19,7 +19,7 @@ import app.result.UnitValue
  */
 class SuspendQueryCoroutine(
     @JvmField val wrapped: ContinuationHelper,
-    completion: Resumable?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int,
 ) : SuspendBlock(2, completion), TwoArgFunction {
     /**
@@ -38,7 +38,7 @@ class SuspendQueryCoroutine(
     /**
      * Any variant other than 0 becomes 1.
      */
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return when (variant) {
             0 -> {
                 val coroutine = SuspendQueryCoroutine(wrapped, completion, 0)
@@ -55,8 +55,8 @@ class SuspendQueryCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p1 as QueryBlock?, p2 as Resumable?) as SuspendQueryCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(p1 as LoadRequest?, p2 as Resumable?) as SuspendQueryCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(p1 as QueryBlock?, p2 as Continuation<*>?) as SuspendQueryCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            else -> (create(p1 as LoadRequest?, p2 as Continuation<*>?) as SuspendQueryCoroutine).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 

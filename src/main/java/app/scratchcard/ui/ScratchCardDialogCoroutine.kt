@@ -1,10 +1,11 @@
 package app.scratchcard.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.ScratchCardActivity
-import continuations.Resumable
 import coroutines.SuspendBlock
 import app.dialogs.CongratulationsDialog
 import app.dialogs.ScratchInfoDialog
@@ -12,7 +13,6 @@ import app.functions.TwoArgAction as TwoArgFunction
 import intrinsics.SuspendMarker
 import results.ResultChecks
 import scheduling.DelayHelper
-import scheduling.TaskScope
 import app.result.UnitValue
 
 /**
@@ -21,7 +21,7 @@ import app.result.UnitValue
  */
 class ScratchCardDialogCoroutine(
     @JvmField val checkSite: ScratchCardActivity,
-    completion: Resumable?,
+    completion: Continuation<*>?,
     @JvmField val configId: Int,
 ) : SuspendBlock(2, completion), TwoArgFunction {
     /**
@@ -35,7 +35,7 @@ class ScratchCardDialogCoroutine(
      * The value is ignored. Any configId other than 0 or 1 becomes 2, which invokeSuspend handles
      * in the same branch as every other id.
      */
-    override fun create(value: Any?, completion: Resumable?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         return when (configId) {
             0 -> ScratchCardDialogCoroutine(checkSite, completion, 0)
             1 -> ScratchCardDialogCoroutine(checkSite, completion, 1)
@@ -47,8 +47,8 @@ class ScratchCardDialogCoroutine(
      * Every call builds a fresh instance at label 0. The scope is used only to reach create.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
-        val completion = p2 as Resumable?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<*>?
         return when (configId) {
             0 -> (create(scope, completion) as ScratchCardDialogCoroutine).invokeSuspend(UnitValue.INSTANCE)
             1 -> (create(scope, completion) as ScratchCardDialogCoroutine).invokeSuspend(UnitValue.INSTANCE)

@@ -30,7 +30,7 @@ class ComputeTask(
             inflate((argument as BaseActivity<*>).layoutInflater) as r2.a_2
         }
         1 -> {
-            val serialDescriptor = target as xd.c_2
+            val serialDescriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
             val json = argument as ae.b_2
             val map: MutableMap<String, Int> = LinkedHashMap()
             be.i_2.e(json, serialDescriptor)
@@ -39,13 +39,13 @@ class ComputeTask(
                 val annotations: Iterable<*> = serialDescriptor.h(i)
                 val jsonNamesList = ArrayList<Any?>()
                 for (annotation in annotations) {
-                    if (annotation is ae.e_2) {
+                    if (annotation is kotlinx.serialization.json.JsonNames) {
                         jsonNamesList.add(annotation)
                     }
                 }
-                // Only an element with exactly one ae.e_2 annotation contributes names. With none,
+                // Only an element with exactly one kotlinx.serialization.json.JsonNames annotation contributes names. With none,
                 // or with more than one, the element is skipped.
-                val jsonNames = (if (jsonNamesList.size == 1) jsonNamesList[0] else null) as ae.e_2?
+                val jsonNames = (if (jsonNamesList.size == 1) jsonNamesList[0] else null) as kotlinx.serialization.json.JsonNames?
                 if (jsonNames != null) {
                     val names = jsonNames.names
                     if (names != null) {

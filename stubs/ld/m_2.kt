@@ -1,4 +1,0 @@
-/* Stands in for kotlinx.coroutines' Deferred under the short name the code uses: it is that type. */
-package ld
-
-typealias m_2 = kotlinx.coroutines.Deferred<*>
