@@ -1,7 +1,7 @@
 package actions;
 
 import app.functions.Callback;
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import backhandler.OnBackPressedHelper;
 
@@ -18,6 +18,6 @@ public final class IndexedAction implements Callback {
     @Override
     public Object invoke() {
         ((OnBackPressedHelper) target).onBackPressed.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

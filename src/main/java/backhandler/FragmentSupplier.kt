@@ -11,12 +11,11 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateViewModelFactory
 import app.functions.Callback
-import app.result.UnitValue
 import navigation.DispatcherInput
 
 public class FragmentSupplier(public val activity: FragmentActivity, public val kind: Int) : Callback {
     override fun invoke(): Any? = when (kind) {
-        0 -> { activity.reportFullyDrawn(); UnitValue.INSTANCE }
+        0 -> { activity.reportFullyDrawn(); Unit }
         1 -> ActivityComponents.create(activity)
         2 -> { val input = DispatcherInput(); (activity as HostActivity).navigationEventDispatcher.addInput(input); input }
         3 -> SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras)

@@ -2,7 +2,6 @@ package be
 
 import android.content.res.AssetManager
 import android.os.Build
-import androidx.fragment.app.f0_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -180,7 +179,7 @@ class k : yd.c_2, yd.a_2 {
                 }
             }
             2 -> discriminator = null
-            else -> throw f0_2()
+            else -> throw NoWhenBranchMatchedException()
         }
         // Stored for the next a() call, which writes them when the object opens.
         if (discriminator != null) {

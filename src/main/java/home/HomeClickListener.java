@@ -15,7 +15,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
 
 import app.functions.OneArgFunction;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -49,7 +49,7 @@ public final class HomeClickListener implements OneArgFunction {
                 // Settings uses types 1 and 2. Unlike the other tiles, this branch plays no tap
                 // sound.
                 AppUtils.showInterstitialAd(mainActivity, mainActivity.getLifecycle(), new HomeNavigationAction(mainActivity, 1), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -63,7 +63,7 @@ public final class HomeClickListener implements OneArgFunction {
                 // Type 15 falls through to HomeNavigationAction's default case, which is
                 // CalculatorActivity; type 0 calls onInterstitialFinished.
                 AppUtils.showInterstitialAd(mainActivity, mainActivity.getLifecycle(), new HomeNavigationAction(mainActivity, 15), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -81,11 +81,11 @@ public final class HomeClickListener implements OneArgFunction {
                 intent.addFlags(1208483840);
                 try {
                     mainActivity3.startActivity(intent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (ActivityNotFoundException unused) {
                     // Without a market: handler, the same package page opens as a web URL.
                     mainActivity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 3:
@@ -99,7 +99,7 @@ public final class HomeClickListener implements OneArgFunction {
                 mainActivity4.playTapSound();
                 // Scratch card: type 5 opens it, type 6 calls onInterstitialFinished.
                 AppUtils.showInterstitialAd(mainActivity4, mainActivity4.getLifecycle(), new HomeNavigationAction(mainActivity4, 5), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity4, 6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -112,7 +112,7 @@ public final class HomeClickListener implements OneArgFunction {
                 mainActivity5.playTapSound();
                 // Quiz game: type 9 opens it, type 10 calls onInterstitialFinished.
                 AppUtils.showInterstitialAd(mainActivity5, mainActivity5.getLifecycle(), new HomeNavigationAction(mainActivity5, 9), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity5, 10));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -125,7 +125,7 @@ public final class HomeClickListener implements OneArgFunction {
                 mainActivity6.playTapSound();
                 // Spin wheel: type 12 opens it, type 13 calls onInterstitialFinished.
                 AppUtils.showInterstitialAd(mainActivity6, mainActivity6.getLifecycle(), new HomeNavigationAction(mainActivity6, 12), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity6, 13));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             {
@@ -138,7 +138,7 @@ public final class HomeClickListener implements OneArgFunction {
                 mainActivity7.playTapSound();
                 // Meme: type 7 opens it, type 8 calls onInterstitialFinished.
                 AppUtils.showInterstitialAd(mainActivity7, mainActivity7.getLifecycle(), new HomeNavigationAction(mainActivity7, 7), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity7, 8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -151,7 +151,7 @@ public final class HomeClickListener implements OneArgFunction {
                 mainActivity8.playTapSound();
                 // Tips and tricks: type 3 opens it, type 4 calls onInterstitialFinished.
                 AppUtils.showInterstitialAd(mainActivity8, mainActivity8.getLifecycle(), new HomeNavigationAction(mainActivity8, 3), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity8, 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

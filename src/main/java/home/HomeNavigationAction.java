@@ -41,7 +41,7 @@ import ads.nativead.NativeAdController;
 import remoteconfig.NativeAdConfigs;
 import remoteconfig.RemoteConfig;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by type. Screen types call prepareForNavigation and set
@@ -64,7 +64,7 @@ public final class HomeNavigationAction implements Callback {
             {
                 int i = MainActivity.DEFAULT_VALUE;
                 this.activity.onInterstitialFinished();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -83,13 +83,13 @@ public final class HomeNavigationAction implements Callback {
                 // Settings is the only destination that finishes MainActivity.
                 mainActivity.finish();
                 mainActivity.overridePendingTransition(0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 int i2 = MainActivity.DEFAULT_VALUE;
                 this.activity.onInterstitialFinished();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             {
@@ -98,13 +98,13 @@ public final class HomeNavigationAction implements Callback {
                 mainActivity.prepareForNavigation();
                 BaseActivity.isNavigating = true;
                 mainActivity.startActivity(new Intent(mainActivity, TipTricksActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
             {
                 int i4 = MainActivity.DEFAULT_VALUE;
                 this.activity.onInterstitialFinished();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -113,13 +113,13 @@ public final class HomeNavigationAction implements Callback {
                 mainActivity2.prepareForNavigation();
                 BaseActivity.isNavigating = true;
                 mainActivity2.startActivity(new Intent(mainActivity2, ScratchCardActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             {
                 int i6 = MainActivity.DEFAULT_VALUE;
                 this.activity.onInterstitialFinished();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -128,13 +128,13 @@ public final class HomeNavigationAction implements Callback {
                 mainActivity3.prepareForNavigation();
                 BaseActivity.isNavigating = true;
                 mainActivity3.startActivity(new Intent(mainActivity3, MemeActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
             {
                 int i8 = MainActivity.DEFAULT_VALUE;
                 this.activity.onInterstitialFinished();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
             {
@@ -143,13 +143,13 @@ public final class HomeNavigationAction implements Callback {
                 mainActivity4.prepareForNavigation();
                 BaseActivity.isNavigating = true;
                 mainActivity4.startActivity(new Intent(mainActivity4, QuizGameActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
             {
                 int i10 = MainActivity.DEFAULT_VALUE;
                 this.activity.onInterstitialFinished();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
             {
@@ -157,7 +157,7 @@ public final class HomeNavigationAction implements Callback {
                 // Finishes this activity and every activity below it in the task that shares its
                 // affinity.
                 this.activity.finishAffinity();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
             {
@@ -166,13 +166,13 @@ public final class HomeNavigationAction implements Callback {
                 mainActivity5.prepareForNavigation();
                 BaseActivity.isNavigating = true;
                 mainActivity5.startActivity(new Intent(mainActivity5, SpinWheelActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
             {
                 int i13 = MainActivity.DEFAULT_VALUE;
                 this.activity.onInterstitialFinished();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 // Stops auto reload of the current native ad, then loads the home native banner
@@ -232,7 +232,7 @@ public final class HomeNavigationAction implements Callback {
                 } else {
                     AdEventLogger.logEvent(EventTrackers.TRACKERS, mainActivity6, "na_custom_banner_null");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
             {
                 int i14 = MainActivity.DEFAULT_VALUE;
@@ -240,7 +240,7 @@ public final class HomeNavigationAction implements Callback {
                 mainActivity7.prepareForNavigation();
                 BaseActivity.isNavigating = true;
                 mainActivity7.startActivity(new Intent(mainActivity7, CalculatorActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Runs one settings-screen action chosen by an integer code fixed at construction. It is invoked
- * as a OneArgFunction whose argument is ignored and whose result is always UnitValue.INSTANCE.
+ * as a OneArgFunction whose argument is ignored and whose result is always Unit.INSTANCE.
  * Codes 0 to 5 go home, open the store listing, open language settings, share the app, show the
  * rate dialog and open the privacy policy; any other code opens the feedback dialog. Every branch
  * except the store one first logs a Firebase event built by AnalyticsBundles.eventBundle and
@@ -32,7 +32,7 @@ import ui.language.DismissListener;
 
 import listeners.RateDialogListener;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import analytics.AnalyticsBundles;
 
@@ -53,7 +53,7 @@ public final class SettingActionHandler implements OneArgFunction {
 
     @Override
     public final Object invoke(final Object input) {
-        final kotlin.Unit unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final SettingActivity activity = this.activity;
         switch (this.action) {
             case 0:

@@ -36,7 +36,7 @@ import java.util.HashSet;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import runner.DeferredTask;
 
@@ -80,13 +80,13 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
         switch (mode) {
             case 0: {
                 LoadTask task = (LoadTask) create(scope, completion);
-                Object unit = UnitValue.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 LoadTask task = (LoadTask) create(scope, completion);
-                Object unit = UnitValue.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -113,17 +113,17 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
                         // The method returns right after scheduling, so the load's outcome is not
                         // known here and no RemoteException can surface on this path.
                         AdExecutors.background.execute(new DeferredTask(12, loader, request, false));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // On the direct path, a RemoteException from the service is logged and swallowed,
-                // so the task still completes with UnitValue and no failure reaches the caller.
+                // so the task still completes with Unit and no failure reaches the caller.
                 try {
                     loader.service.loadAd(RequestParcels.create(loaderContext, request));
                 } catch (RemoteException e) {
                     AdLog.error("Failed to load ad.", e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultChecks.throwOnFailure(obj);
@@ -142,7 +142,7 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
                     lk flag = pk.vc;
                     if ((Boolean) SdkConfig.instance.flags.get(flag)) {
                         AdExecutors.background.execute(new DeferredTask(12, loader, request, false));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 try {
@@ -150,7 +150,7 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
                 } catch (RemoteException e) {
                     AdLog.error("Failed to load ad.", e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

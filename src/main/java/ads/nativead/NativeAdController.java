@@ -1,5 +1,7 @@
 package ads.nativead;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -53,7 +55,6 @@ import ld.w_2;
 
 import network.NetworkMonitor;
 
-import qd.n_2;
 
 import app.work.SuspendTask;
 
@@ -107,12 +108,12 @@ public final class NativeAdController {
         this.listener = null;
 
         this.loadScope = w_2.b(
-                h4_2.j(n_2.a,
+                h4_2.j(Dispatchers.getMain(),
                         w_2.c()
                 )
         );
         this.refreshScope = w_2.b(
-                h4_2.j(n_2.a,
+                h4_2.j(Dispatchers.getMain(),
                         w_2.c()
                 )
         );
@@ -163,7 +164,7 @@ public final class NativeAdController {
             return;
         }
 
-        if (jd.i_2.J(config.adUnitId)) {
+        if (StringsKt.isBlank(config.adUnitId)) {
             if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_load_invalid", eventLogger, context);
             if (listener != null) {
                 listener.onAdUnavailable();
@@ -198,7 +199,7 @@ public final class NativeAdController {
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        loadJob = w_2.p(loadScope, sd.d_2.c, new LoadTask(this, context, null, 0), 2);
+        loadJob = w_2.p(loadScope, Dispatchers.getIO(), new LoadTask(this, context, null, 0), 2);
     }
 
     /**
@@ -246,7 +247,7 @@ public final class NativeAdController {
             return;
         }
 
-        if (jd.i_2.J(config.adUnitId)) {
+        if (StringsKt.isBlank(config.adUnitId)) {
             if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_invalid", eventLogger, context);
             if (listener != null) {
                 listener.onAdUnavailable();
@@ -312,7 +313,7 @@ public final class NativeAdController {
             loadJob.cancel(null);
         }
         // Differs from the load() request only in the last LoadTask argument, 1 here versus 0.
-        loadJob = w_2.p(loadScope, sd.d_2.c, new LoadTask(this, context, null, 1), 2);
+        loadJob = w_2.p(loadScope, Dispatchers.getIO(), new LoadTask(this, context, null, 1), 2);
     }
 
     public void show(@NonNull Context context) {

@@ -8,7 +8,7 @@ package androidx.lifecycle;
 import android.app.Activity;
 
 import app.functions.Callback;
-import app.result.UnitValue;
+import kotlin.Unit;
 
 public final class w0_2 implements Callback {
     public final int kind;
@@ -32,6 +32,6 @@ public final class w0_2 implements Callback {
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

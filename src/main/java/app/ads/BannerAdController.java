@@ -1,5 +1,8 @@
 package app.ads;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -11,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f0_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -32,11 +34,8 @@ import app.admanager.ManagerRequestBuilder;
 import app.bundle.BundleUtils;
 import app.common.Helpers;
 import app.coroutines.DelayHelper;
-import app.coroutines.DispatcherHolder;
 import app.lifecycle.LifecycleHook;
 import app.result.ValuePair;
-import app.scope.MainDispatcherSource;
-import app.util.StringUtils;
 import app.work.SuspendTask;
 import events.AdListener;
 import kotlinx.coroutines.CompletableJob;
@@ -76,8 +75,8 @@ public final class BannerAdController {
         this.lifecycle = lifecycle;
         this.config = bannerConfig;
         this.listener = adListener;
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CompletableJob supervisor = DelayHelper.newRootJob();
         mainDispatcher.getClass();
         // Each scope has its own root job on the main dispatcher, so cancelling scope in destroy
@@ -249,7 +248,7 @@ public final class BannerAdController {
             }
             return;
         }
-        if (StringUtils.isBlank(bannerConfig.adUnitId)) {
+        if (StringsKt.isBlank(bannerConfig.adUnitId)) {
             AdListener adListener4 = this.listener;
             if (adListener4 != null) {
                 AdEventLogger.logEvent(adListener4, context, this.config.adName.concat("_load_invalid"));
@@ -305,7 +304,7 @@ public final class BannerAdController {
             bannerView.loadAd(new ManagerRequest(managerBuilder));
         } else {
             if (ordinal != 1 && ordinal != 2) {
-                throw new f0_2();
+                throw new NoWhenBranchMatchedException();
             }
             Bundle bundle = new Bundle();
             bundle.putString("collapsible", this.config.getType() == BannerType.COLLAPSIBLE_TOP ? "top" : "bottom");
@@ -362,7 +361,7 @@ public final class BannerAdController {
             }
             return;
         }
-        if (StringUtils.isBlank(bannerConfig.adUnitId)) {
+        if (StringsKt.isBlank(bannerConfig.adUnitId)) {
             AdListener adListener5 = this.listener;
             if (adListener5 != null) {
                 AdEventLogger.logEvent(adListener5, context, this.config.adName.concat("_load_invalid"));
@@ -462,7 +461,7 @@ public final class BannerAdController {
             bannerView.loadAd(new ManagerRequest(managerBuilder));
         } else {
             if (ordinal != 1 && ordinal != 2) {
-                throw new f0_2();
+                throw new NoWhenBranchMatchedException();
             }
             Bundle bundle = new Bundle();
             bundle.putString("collapsible", this.config.getType() == BannerType.COLLAPSIBLE_TOP ? "top" : "bottom");

@@ -10,6 +10,8 @@
  */
 package app.ads2;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -46,9 +48,7 @@ import requests.AdRequestBuilder;
 
 import app.result.ValuePair;
 
-import scopes.DispatcherProvider;
 
-import text.StringUtils;
 
 import events.AdListener;
 
@@ -88,7 +88,7 @@ public final class AppOpenAdManager {
     public Job showJob;
     /**
      * Both jobs are launched into this scope, which the constructor builds from a new
-     * SupervisorJob and DispatcherProvider.main.
+     * SupervisorJob and Dispatchers.Main.
      */
     public final CoroutineScope scope;
 
@@ -111,7 +111,7 @@ public final class AppOpenAdManager {
         this.config = config;
         this.listener = listener;
         CompletableJob job = DelayHelper.createSupervisorJob();
-        this.scope = DelayHelper.createScope(h4_2.j(job, DispatcherProvider.main));
+        this.scope = DelayHelper.createScope(h4_2.j(job, Dispatchers.getMain()));
         lifecycle.addObserver(new AdLifecycleObserver(1, this));
     }
 
@@ -258,7 +258,7 @@ public final class AppOpenAdManager {
         }
         // A blank ad unit id ends the load the same way the disabled case does: one event, then
         // the fallback.
-        if (StringUtils.isBlank(this.config.adUnitId)) {
+        if (StringsKt.isBlank(this.config.adUnitId)) {
             AdListener listener = this.listener;
             if (listener != null) {
                 AdEventLogger.logEvent(listener, context, this.config.eventPrefix.concat("_load_invalid"));

@@ -3,9 +3,9 @@
  */
 package app.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BtnConfig(
-    @field:JsonKey("pos") var pos: Position?,
-    @field:JsonKey("isShow") var isShow: Boolean?
+    @field:SerializedName("pos") var pos: Position?,
+    @field:SerializedName("isShow") var isShow: Boolean?
 )

@@ -3,9 +3,9 @@
  */
 package app.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ClickedConfig(
-    @field:JsonKey("btnActColor") var btnActColor: String?,
-    @field:JsonKey("delayTimeShowBtnNext") var delayTimeShowBtnNext: Float?
+    @field:SerializedName("btnActColor") var btnActColor: String?,
+    @field:SerializedName("delayTimeShowBtnNext") var delayTimeShowBtnNext: Float?
 )

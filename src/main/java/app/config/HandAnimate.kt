@@ -3,10 +3,10 @@
  */
 package app.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class HandAnimate(
-    @field:JsonKey("isUse") var isUse: Boolean?,
-    @field:JsonKey("pos") var pos: Int?,
-    @field:JsonKey("1stOnly") var firstOnly: Boolean?
+    @field:SerializedName("isUse") var isUse: Boolean?,
+    @field:SerializedName("pos") var pos: Int?,
+    @field:SerializedName("1stOnly") var firstOnly: Boolean?
 )

@@ -3,12 +3,12 @@
  */
 package app.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class Position {
-    @JsonKey("left")
+    @SerializedName("left")
     LEFT,
 
-    @JsonKey("right")
+    @SerializedName("right")
     RIGHT
 }

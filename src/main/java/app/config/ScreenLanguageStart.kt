@@ -5,16 +5,16 @@
  */
 package app.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ScreenLanguageStart(
-    @field:JsonKey("screen_name") var screenName: String?,
-    @field:JsonKey("is_hide_navigation") var isHideNavigation: Boolean?,
-    @field:JsonKey("next_screen") var nextScreen: String?,
-    @field:JsonKey("lang_sort") var langSort: String?,
-    @field:JsonKey("trans_popup") var transPopup: TransPopup?,
-    @field:JsonKey("handAnimate") var handAnimate: HandAnimate?,
-    @field:JsonKey("enableLanguageDrop") var enableLanguageDrop: Boolean?,
-    @field:JsonKey("btnNext") var btnNext: BtnConfig?,
-    @field:JsonKey("clicked") var clicked: ClickedConfig?
+    @field:SerializedName("screen_name") var screenName: String?,
+    @field:SerializedName("is_hide_navigation") var isHideNavigation: Boolean?,
+    @field:SerializedName("next_screen") var nextScreen: String?,
+    @field:SerializedName("lang_sort") var langSort: String?,
+    @field:SerializedName("trans_popup") var transPopup: TransPopup?,
+    @field:SerializedName("handAnimate") var handAnimate: HandAnimate?,
+    @field:SerializedName("enableLanguageDrop") var enableLanguageDrop: Boolean?,
+    @field:SerializedName("btnNext") var btnNext: BtnConfig?,
+    @field:SerializedName("clicked") var clicked: ClickedConfig?
 )

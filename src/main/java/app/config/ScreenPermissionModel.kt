@@ -4,11 +4,11 @@
  */
 package app.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ScreenPermissionModel(
-    @field:JsonKey("screen_name") val screenName: String? = null,
-    @field:JsonKey("is_hide_navigation") val isHideNavigation: Boolean? = false,
-    @field:JsonKey("next_screen") val nextScreen: String? = null,
-    @field:JsonKey("is_show") val isShow: Boolean = false,
+    @field:SerializedName("screen_name") val screenName: String? = null,
+    @field:SerializedName("is_hide_navigation") val isHideNavigation: Boolean? = false,
+    @field:SerializedName("next_screen") val nextScreen: String? = null,
+    @field:SerializedName("is_show") val isShow: Boolean = false,
 )

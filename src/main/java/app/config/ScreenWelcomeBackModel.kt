@@ -5,11 +5,11 @@
 package app.config
 
 import app.model2.AdFormat
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ScreenWelcomeBackModel(
-    @field:JsonKey("screen_name") val screenName: String? = null,
-    @field:JsonKey("is_hide_navigation") val isHideNavigation: Boolean? = false,
-    @field:JsonKey("next_screen") val nextScreen: String? = null,
-    @field:JsonKey("ad_type") val adType: AdFormat? = null
+    @field:SerializedName("screen_name") val screenName: String? = null,
+    @field:SerializedName("is_hide_navigation") val isHideNavigation: Boolean? = false,
+    @field:SerializedName("next_screen") val nextScreen: String? = null,
+    @field:SerializedName("ad_type") val adType: AdFormat? = null
 )

@@ -3,9 +3,9 @@
  */
 package app.config
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TransPopup(
-    @field:JsonKey("is_use") var isUse: Boolean?,
-    @field:JsonKey("delay_time") var delayTime: Int?
+    @field:SerializedName("is_use") var isUse: Boolean?,
+    @field:SerializedName("delay_time") var delayTime: Int?
 )

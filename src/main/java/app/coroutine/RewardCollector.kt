@@ -2,7 +2,6 @@ package app.coroutine
 
 import android.content.Intent
 import app.functions.Callback
-import app.result.UnitValue
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.PrizeActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity
 import com.google.android.gms.internal.measurement.s4
@@ -23,6 +22,6 @@ internal class RewardCollector(private val activity: SpinWheelActivity, private 
         activity.startActivity(intent)
         // The prize screen is started first, then this activity closes.
         activity.exitActivity()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Tap handler for CongratulationsDialog. Index 0 dismisses and runs onDismissClick; any other
  * index dismisses and runs onCollectClick. Either callback may be null, in which case it is
- * skipped. UnitValue.INSTANCE is always the function's result.
+ * skipped. Unit.INSTANCE is always the function's result.
  */
 package app.dialogs;
 
@@ -10,7 +10,7 @@ import android.view.View;
 import app.functions.Callback;
 import app.functions.OneArgFunction;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 public final class DialogClickHandler implements OneArgFunction {
     public final int button;
@@ -34,7 +34,7 @@ public final class DialogClickHandler implements OneArgFunction {
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CongratulationsDialog congratulationsDialog = this.dialog;
@@ -43,7 +43,7 @@ public final class DialogClickHandler implements OneArgFunction {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet;
 import app.bundle.BundleUtils;
 import app.functions.Callback;
 import app.pages.IntroFragment;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.result.ValuePair;
 import preload.AdsPreload;
 
@@ -45,7 +45,7 @@ public final class IntroAction implements Callback {
             case 1: {
                 int state = IntroActivity.state;
                 activity.goToMain();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int state = IntroActivity.state;
@@ -72,9 +72,9 @@ public final class IntroAction implements Callback {
                     activity.openActivity(NoInternetActivity.class, null);
                     activity.finishAffinity();
                 }
-                // Every branch except step 0 returns UnitValue.INSTANCE, because the caller only
+                // Every branch except step 0 returns Unit.INSTANCE, because the caller only
                 // needs the side effects.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

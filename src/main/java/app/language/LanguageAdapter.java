@@ -8,6 +8,7 @@
  */
 package app.language;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
 import androidx.recyclerview.widget.x1_2;
@@ -95,9 +95,9 @@ public final class LanguageAdapter extends m0_2 {
         if (languageListItem instanceof ParentWithoutChildItem) {
             return 1;
         }
-        // Any other LanguageListItem subtype ends in a thrown f0_2, so a new row kind needs a
+        // Any other LanguageListItem subtype ends in a thrown NoWhenBranchMatchedException, so a new row kind needs a
         // branch here, in onCreateViewHolder and in onBindViewHolder.
-        throw new f0_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

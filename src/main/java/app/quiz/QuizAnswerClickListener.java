@@ -16,7 +16,7 @@ import app.databinding.QuizGameBinding;
 import app.dialogs.BundleEntryMapper;
 import app.functions.OneArgFunction;
 import app.quiz.model.Question;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.result.ValuePair;
 import app.bundle.BundleUtils;
 
@@ -43,7 +43,7 @@ public final class QuizAnswerClickListener implements OneArgFunction {
         // currentAnswerCorrect is set on every answer, right or wrong, so it works as an
         // answered-already guard: a second tap on the same question does nothing.
         if (activity.currentAnswerCorrect) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ValuePair[] pairs = new ValuePair[1];
         // The logged value is the 1-based question position, not the chosen answer; for example,
@@ -89,6 +89,6 @@ public final class QuizAnswerClickListener implements OneArgFunction {
         activity.answered = true;
         ((QuizGameBinding) activity.getBinding()).root.removeCallbacks(hideFeedback);
         ((QuizGameBinding) activity.getBinding()).root.postDelayed(hideFeedback, 1000L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A zero-argument callback bound to a QuizGameActivity, where the mode picks one of three jobs:
  * log a cancel tap, build the list of the four answer views, or log an exit tap and close the
- * quiz. Cancel and exit return the UnitValue singleton, while mode 1 returns a list, so callers
+ * quiz. Cancel and exit return the Unit singleton, while mode 1 returns a list, so callers
  * must know which mode they created.
  */
 package app.quiz;
@@ -14,7 +14,7 @@ import analytics.AnalyticsBundles;
 import collections.ListUtils;
 import app.databinding.QuizGameBinding;
 import app.functions.Callback;
-import app.result.UnitValue;
+import kotlin.Unit;
 import app.ui.base.BaseActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -34,7 +34,7 @@ public final class QuizGameClickHandler implements Callback {
         Bundle bundle;
         switch (this.mode) {
             case 0: {
-                kotlin.Unit unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 QuizGameActivity activity = this.activity;
                 int i = QuizGameActivity.INITIAL_VALUE;
                 bundle = AnalyticsBundles.eventBundle("game_cancel_click", "game_cancel_click");
@@ -52,7 +52,7 @@ public final class QuizGameClickHandler implements Callback {
             }
         }
         // Any mode other than 0 or 1 lands here as the exit path.
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         QuizGameActivity activity = this.activity;
         int i = QuizGameActivity.INITIAL_VALUE;
         bundle = AnalyticsBundles.eventBundle("game_exit_click", "game_exit_click");

@@ -2,7 +2,7 @@
  * A click handler for the quiz's navigation controls, where the mode chooses the action. Mode 0
  * logs a back tap and opens the exit dialog, mode 1 steps to the previous question, and any other
  * mode steps forward. Every action works on the QuizGameActivity's public state and returns the
- * UnitValue singleton, ignoring the clicked view.
+ * Unit singleton, ignoring the clicked view.
  */
 package app.quiz;
 
@@ -13,7 +13,7 @@ import android.view.View;
 import analytics.AnalyticsBundles;
 import app.databinding.QuizGameBinding;
 import app.functions.OneArgFunction;
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.quiz_game.QuizGameActivity;
@@ -33,7 +33,7 @@ public final class QuizNavClickListener implements OneArgFunction {
         switch (this.mode) {
             case 0: {
                 View view = (View) obj;
-                kotlin.Unit unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 QuizGameActivity activity = this.activity;
                 int i = QuizGameActivity.INITIAL_VALUE;
                 bundle = AnalyticsBundles.eventBundle("game_back_click", "game_back_click");
@@ -44,7 +44,7 @@ public final class QuizNavClickListener implements OneArgFunction {
             }
             case 1: {
                 View view = (View) obj;
-                kotlin.Unit unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 QuizGameActivity activity2 = this.activity;
                 // This guard keeps currentIndex at 0 or above, so a tap on the first question does
                 // nothing.
@@ -56,7 +56,7 @@ public final class QuizNavClickListener implements OneArgFunction {
             }
         }
         View view = (View) obj;
-        kotlin.Unit unitValue3 = UnitValue.INSTANCE;
+        Unit unitValue3 = Unit.INSTANCE;
         QuizGameActivity activity3 = this.activity;
         // Moving forward needs the current question answered and a later question present; with 10
         // questions, index 9 stays put.

@@ -1,5 +1,7 @@
 package app.splash
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import logging.AdEventLogger
@@ -14,11 +16,9 @@ import consentprovider.ConsentManagerProvider
 import handlers.FetchCancelHandler
 import ld.w_2
 import listeners.ConsentFailureListener
-import app.result.n_2
 import remoteconfig.FetchCallbacks
 import remoteconfig.FetchListener
 import remoteconfig.RemoteConfigManager
-import sc.a_2
 import app.analytics.EventTrackers
 import ump.ConsentInformationHolder
 
@@ -53,12 +53,12 @@ class SplashStartupLambda(
         }
 
     override fun invoke(v: Any?, o: Any?) =
-        (create(v as CoroutineScope, o as Continuation<*>?) as SplashStartupLambda).invokeSuspend(n_2.a)
+        (create(v as CoroutineScope, o as Continuation<*>?) as SplashStartupLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val imp = a_2.COROUTINE_SUSPENDED
+                val imp = COROUTINE_SUSPENDED
                 val remoteConfigSuccess = when (label) {
                     0 -> {
                         b.b_2.l(result)
@@ -68,8 +68,8 @@ class SplashStartupLambda(
                         // call's result.
                         label = 1
                         val remoteConfigFactory = SplashActivity.splashState
-                        val defaultScheduler = ld.e0_2.a
-                        val fetched = w_2.z(sd.d_2.c, SplashStartupLambda(activity, null, 2), this)
+                        val defaultScheduler = Dispatchers.Default
+                        val fetched = w_2.z(Dispatchers.IO, SplashStartupLambda(activity, null, 2), this)
 
                         // Returning the suspended marker gives control back; the Boolean then
                         // arrives through resume.
@@ -88,7 +88,7 @@ class SplashStartupLambda(
                 // Reached both directly and after a resume. The cast throws ClassCastException if
                 // the value is not a Boolean.
                 updateConsentStatus(remoteConfigSuccess as Boolean, activity)
-                return n_2.a
+                return Unit
             }
             1 -> {
                 val c = activity
@@ -127,7 +127,7 @@ class SplashStartupLambda(
                 return result
             }
             2 -> {
-                val imp = a_2.COROUTINE_SUSPENDED
+                val imp = COROUTINE_SUSPENDED
                 val fetchSuccess = when (label) {
                     0 -> {
                         b.b_2.l(result)
@@ -155,7 +155,7 @@ class SplashStartupLambda(
             }
             else -> {
                 val activity = activity
-                val imp = a_2.COROUTINE_SUSPENDED
+                val imp = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         b.b_2.l(result)
@@ -174,13 +174,13 @@ class SplashStartupLambda(
                 val tipDelayCycle = 3000L / activity.tips.size
                 val cyclerTip = w_2.p(activity.lifecycleScope, null, TipCycleLambda(activity, tipDelayCycle, null), 3)
                 activity.progressJob = cyclerTip
-                return n_2.a
+                return Unit
             }
         }
     }
 
     /**
-     * Always returns n_2.a. A false result skips the consent request and continues startup with
+     * Always returns Unit. A false result skips the consent request and continues startup with
      * null.
      */
     private fun updateConsentStatus(fetchSuccess: Boolean, activity: SplashActivity): Any? {
@@ -214,6 +214,6 @@ class SplashStartupLambda(
             AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "fetch_remote_config_failed_or_timeout")
             activity.continueStartup(null)
         }
-        return n_2.a
+        return Unit
     }
 }

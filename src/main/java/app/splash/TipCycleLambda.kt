@@ -1,12 +1,11 @@
 package app.splash
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
 import ld.w_2
-import app.result.n_2
-import sc.a_2
 
 /**
  * Shows the tips in turn, starting at activity.tipIndex and waiting delayMillis after each one.
@@ -29,7 +28,7 @@ class TipCycleLambda(
     var label = 0
 
     override fun create(v: Any?, c: Continuation<*>?) = TipCycleLambda(activity, delayMillis, c)
-    override fun invoke(v: Any?, o: Any?) = (create(v as CoroutineScope, o as Continuation<*>?) as TipCycleLambda).invokeSuspend(n_2.a)
+    override fun invoke(v: Any?, o: Any?) = (create(v as CoroutineScope, o as Continuation<*>?) as TipCycleLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val activity = activity
@@ -70,7 +69,7 @@ class TipCycleLambda(
 
             val y = w_2.g(delayMillis, this)
 
-            val imp = a_2.COROUTINE_SUSPENDED
+            val imp = COROUTINE_SUSPENDED
             if (y == imp) return imp
 
             i++
@@ -80,6 +79,6 @@ class TipCycleLambda(
         val j = activity.finishAction
         SplashActivity.finishSplash(activity, j)
 
-        return n_2.a
+        return Unit
     }
 }

@@ -1,13 +1,12 @@
 package app.splash
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.model2.AdFormat
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
 import ld.w_2
-import app.result.n_2
-import sc.a_2
 
 /**
  * Same tip cycle as TipCycleLambda, but it finishes with the ad format passed at construction
@@ -31,7 +30,7 @@ class TipCycleWithFinishLambda(
     var label = 0
 
     override fun create(v: Any?, c: Continuation<*>?) = TipCycleWithFinishLambda(activity, delayMillis, finishAction, c)
-    override fun invoke(v: Any?, o: Any?) = (create(v as CoroutineScope, o as Continuation<*>?) as TipCycleWithFinishLambda).invokeSuspend(n_2.a)
+    override fun invoke(v: Any?, o: Any?) = (create(v as CoroutineScope, o as Continuation<*>?) as TipCycleWithFinishLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val activity = activity
@@ -72,13 +71,13 @@ class TipCycleWithFinishLambda(
 
             val y = w_2.g(delayMillis, this)
 
-            val imp = a_2.COROUTINE_SUSPENDED
+            val imp = COROUTINE_SUSPENDED
             if (y == imp) return imp
 
             i++
         }
 
         SplashActivity.finishSplash(activity, finishAction)
-        return n_2.a
+        return Unit
     }
 }

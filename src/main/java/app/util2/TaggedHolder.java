@@ -1,5 +1,9 @@
 package app.util2;
 
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -29,7 +33,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.h_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -46,7 +49,6 @@ import d6.m1_2;
 import e1.r_2;
 import e1.v_2;
 
-import h3.i_2;
 
 import j.h0_2;
 
@@ -81,9 +83,7 @@ import m7.p0_2;
 import m7.r0_2;
 import m7.w0_2;
 
-import n.o0_2;
 
-import o3.n_2;
 
 import r7.d4_2;
 import r7.e0_2;
@@ -165,7 +165,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         return typedArray.getDrawable(i);
     }
 
-    public Typeface loadTypeface(int i, int style, o0_2 fontCallback) {
+    public Typeface loadTypeface(int i, int style, ResourcesCompat.FontCallback fontCallback) {
         int resourceId = ((TypedArray) this.second).getResourceId(i, 0);
         if (resourceId != 0) {
             // The TypedValue is created once and reused on later calls.
@@ -590,7 +590,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
     }
 
     public void executeOnWorker(Runnable runnable) {
-        ((i_2) this.first).execute(runnable);
+        ((SerialExecutorImpl) this.first).execute(runnable);
     }
 
     public void recycleAttributes() {
@@ -828,7 +828,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         if (lastRunnable != null) {
             lastRunnable.run();
         }
-        b1_2 dispatchRunnable = new b1_2((z_2) this.first, event);
+        b1_2 dispatchRunnable = new b1_2((LifecycleRegistry) this.first, event);
         this.third = dispatchRunnable;
         ((Handler) this.second).postAtFrontOfQueue(dispatchRunnable);
     }
@@ -841,7 +841,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         // first and second are filled in the same order as list, so index i in all three refers to
         // one entry.
         for (int i = 0; i < list.size(); i++) {
-            ((ArrayList) this.first).add(new n_2((List) ((s3.f_2) list.get(i)).b.b));
+            ((ArrayList) this.first).add(new ShapeKeyframeAnimation((List) ((s3.f_2) list.get(i)).b.b));
             ((ArrayList) this.second).add(((s3.f_2) list.get(i)).c.p());
         }
     }
@@ -867,7 +867,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
         kind = 8;
         this.second = new Handler(Looper.getMainLooper());
         this.third = new j3.b_2(0, this);
-        this.first = new i_2(executorService);
+        this.first = new SerialExecutorImpl(executorService);
     }
 
     public TaggedHolder(Context context) {
@@ -1052,7 +1052,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, f
 
     public TaggedHolder(LifecycleOwner lifecycleOwner) {
         kind = 2;
-        this.first = new z_2(lifecycleOwner);
+        this.first = new LifecycleRegistry(lifecycleOwner);
         this.second = new Handler(Looper.getMainLooper());
     }
 

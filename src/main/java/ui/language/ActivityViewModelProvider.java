@@ -1,6 +1,6 @@
 /*
  * Handles a close click on SpinWheelActivity's result dialog (mode 3): it logs wheel_close_click to
- * Firebase Analytics and to Logcat, shows the overlay view and returns UnitValue.
+ * Firebase Analytics and to Logcat, shows the overlay view and returns Unit.
  */
 package ui.language;
 
@@ -19,7 +19,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity
 
 import app.functions.Callback;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 public final class ActivityViewModelProvider implements Callback {
     public final int mode;
@@ -44,7 +44,7 @@ public final class ActivityViewModelProvider implements Callback {
                 FirebaseAnalytics.getInstance(activity2).logEvent("wheel_close_click", bundle);
                 Log.d("EventTracking", "wheel_close_click");
                 ((ActivitySpinWheelBinding) activity2.getBinding()).overlayView.setVisibility(View.VISIBLE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

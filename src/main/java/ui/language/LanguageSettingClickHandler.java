@@ -21,7 +21,7 @@ import java.util.List;
 import items.LanguageListItem;
 import model.LanguageOption;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import viewmodel.LanguageViewModel;
 
@@ -74,24 +74,24 @@ public final class LanguageSettingClickHandler implements OneArgFunction {
                 // finishAffinity closes this activity and those below it in the task that share
                 // its affinity, so the language screen is not left under MainActivity.
                 activity3.finishAffinity();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // obj must be a LanguageListItem here, a View for mode 2 and a List for the
                 // default mode. A mismatched argument throws ClassCastException.
                 LanguageListItem languageListItem = (LanguageListItem) obj;
                 activity.getViewModel().select(languageListItem);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) obj;
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj;
                 activity.getAdapter().submitList(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

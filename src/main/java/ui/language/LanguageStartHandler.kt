@@ -19,7 +19,6 @@ import ads.model.NativeModel
 import preload.AdsPreload
 import remoteconfig.NativeAdConfigs
 import remoteconfig.RemoteConfig
-import text.StringUtils
 import app.analytics.EventTrackers
 
 /**
@@ -61,7 +60,7 @@ class LanguageStartHandler(
                 val code = activity.viewModel.selectedLanguage()?.code
                 // A blank selection skips the buttons and the dialog, but the selected language
                 // code is still logged below.
-                if (!StringUtils.isBlank(s)) {
+                if (!s.isBlank()) {
                     (activity.binding as ActivityLanguageStartBinding).ivBack.visibility = View.INVISIBLE
                     (activity.binding as ActivityLanguageStartBinding).ivDone.visibility = View.INVISIBLE
                     val dialogConfig = activity.viewModel.screenConfig?.transPopup

@@ -1,6 +1,5 @@
 package app.scratchcard.data
 
-import app.result.UnitValue
 import app.work.LoadRequest
 import app.work.QueryBlock
 import kotlin.coroutines.Continuation
@@ -26,7 +25,7 @@ class ContinuationHelper(@JvmField val tableNames: Array<String>) {
                     "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_${table}_$operation` AFTER $operation ON `$table` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $position AND invalidated = 0; END"
                 )
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         /** Stops tracking the table at [position]: drops its triggers. */
@@ -36,7 +35,7 @@ class ContinuationHelper(@JvmField val tableNames: Array<String>) {
             for (operation in OPERATIONS) {
                 request!!.database.execSQL("DROP TRIGGER IF EXISTS `room_table_modification_trigger_${table}_$operation`")
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         /** The ids of the tables changed since the last query; their marks are cleared. */

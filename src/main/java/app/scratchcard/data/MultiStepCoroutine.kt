@@ -1,14 +1,13 @@
 package app.scratchcard.data
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import com.google.firebase.messaging.l_2
 import coroutines.SuspendBlock
 import app.functions.TwoArgAction as TwoArgFunction
-import intrinsics.SuspendMarker
 import results.ResultChecks
 import app.work.LoadRequest
 import app.work.QueryBlock
-import app.result.UnitValue
 
 /**
  * Walks [states] in order and, for each step, begins (ordinal 1) or ends
@@ -57,7 +56,7 @@ class MultiStepCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as QueryBlock?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as QueryBlock?, p2 as Continuation<*>?) as MultiStepCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -99,11 +98,11 @@ class MultiStepCoroutine(
             val next = position + 1
             val ordinal = step.ordinal
             if (ordinal != 0) {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // An ordinal other than 0, 1 or 2 throws.
-                        throw androidx.fragment.app.f0_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     savedStates = steps
                     savedTracker = tracker
@@ -133,6 +132,6 @@ class MultiStepCoroutine(
             }
             stepIndex++
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,16 +1,15 @@
 package app.scratchcard.data
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import android.database.SQLException
 import collections.EmptyTableSet
 import com.google.firebase.messaging.l_2
 import coroutines.SuspendBlock
 import app.functions.TwoArgAction as TwoArgFunction
-import intrinsics.SuspendMarker
 import results.ResultChecks
 import app.work.LoadRequest
 import app.work.QueryBlock
-import app.result.UnitValue
 
 /**
  * Variant 0 queries the changes through [wrapped] for a [QueryBlock].
@@ -55,8 +54,8 @@ class SuspendQueryCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p1 as QueryBlock?, p2 as Continuation<*>?) as SuspendQueryCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(p1 as LoadRequest?, p2 as Continuation<*>?) as SuspendQueryCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(p1 as QueryBlock?, p2 as Continuation<*>?) as SuspendQueryCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as LoadRequest?, p2 as Continuation<*>?) as SuspendQueryCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -80,7 +79,7 @@ class SuspendQueryCoroutine(
                 return ContinuationHelper.queryChanges(wrapped, block, this)
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = result
                 val request: LoadRequest?
                 when (label) {

@@ -1,6 +1,5 @@
 package app.scratchcard.ui
 
-import app.result.UnitValue
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.ScratchCardActivity
 import com.google.android.gms.internal.measurement.s4
 
@@ -17,6 +16,6 @@ class ScratchCardAction(private val activity: ScratchCardActivity, private val k
             activity.binding().tvTotal.text = total.toString()
         }
         activity.newCard()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

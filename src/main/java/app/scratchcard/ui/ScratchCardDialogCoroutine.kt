@@ -1,5 +1,6 @@
 package app.scratchcard.ui
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.google.android.gms.internal.measurement.l4_2
@@ -10,10 +11,8 @@ import coroutines.SuspendBlock
 import app.dialogs.CongratulationsDialog
 import app.dialogs.ScratchInfoDialog
 import app.functions.TwoArgAction as TwoArgFunction
-import intrinsics.SuspendMarker
 import results.ResultChecks
 import scheduling.DelayHelper
-import app.result.UnitValue
 
 /**
  * Waits one second, then, depending on [configId], shows the info dialog (0),
@@ -50,9 +49,9 @@ class ScratchCardDialogCoroutine(
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<*>?
         return when (configId) {
-            0 -> (create(scope, completion) as ScratchCardDialogCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            1 -> (create(scope, completion) as ScratchCardDialogCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(scope, completion) as ScratchCardDialogCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(scope, completion) as ScratchCardDialogCoroutine).invokeSuspend(Unit)
+            1 -> (create(scope, completion) as ScratchCardDialogCoroutine).invokeSuspend(Unit)
+            else -> (create(scope, completion) as ScratchCardDialogCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -63,7 +62,7 @@ class ScratchCardDialogCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         return when (configId) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         // A label other than 0 or 1 means an invalid resume and yields null.
@@ -80,10 +79,10 @@ class ScratchCardDialogCoroutine(
                     }
                 }
                 ScratchInfoDialog(checkSite, ScratchCardAction(checkSite, 0)).show()
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         l_2.r("call to 'resume' before 'invoke' with coroutine")
@@ -100,11 +99,11 @@ class ScratchCardDialogCoroutine(
                 // The prize is read from the activity after the delay, not when the coroutine was
                 // created. Actions 1 and 2 are passed to the dialog.
                 CongratulationsDialog(checkSite, checkSite.prize, ScratchCardAction(checkSite, 1), ScratchCardAction(checkSite, 2)).show()
-                UnitValue.INSTANCE
+                Unit
             }
             else -> {
                 val activity = checkSite
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         l_2.r("call to 'resume' before 'invoke' with coroutine")
@@ -125,7 +124,7 @@ class ScratchCardDialogCoroutine(
                     l4_2.f()
                     activity.pendingMusicResume = false
                 }
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

@@ -3,12 +3,13 @@
  * number and a payload object, and invoke switches on that number, casts the payload to the type
  * that case expects and acts on it. Most cases drive screens, such as closing dialogs and then
  * firing their callbacks, going back, routing after a full-screen ad, or loading welcome-back ads,
- * and they return UnitValue.INSTANCE. A few cases compute values from the argument instead, such
+ * and they return Unit.INSTANCE. A few cases compute values from the argument instead, such
  * as string joins and labels. A payload of the wrong type for its case number fails with a
  * ClassCastException when invoke runs, not at construction.
  */
 package app.tips.ui;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.util.Log;
 
@@ -39,13 +40,12 @@ import listeners.RateDialogListener;
 import logging.AdEventLogger;
 import lookup.EnumLookup;
 import remoteconfig.RemoteConfig;
-import app.result.UnitValue;
+import kotlin.Unit;
 import scratchcard.ScratchCardInput;
 import scratchcard.ScratchCardMapper;
 import app.config.ScreenWelcomeBackModel;
 import settings.Settings;
 import app.coroutine.FlowLambda;
-import text.StringUtils;
 import app.analytics.EventTracker;
 import app.analytics.EventTrackers;
 import app.util.AppUtils;
@@ -105,7 +105,7 @@ public final class ActionLambda implements OneArgFunction {
                 TipTricksDetailActivity detailActivity = (TipTricksDetailActivity) payload;
                 int index = TipTricksDetailActivity.INDEX;
                 detailActivity.goBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -117,7 +117,7 @@ public final class ActionLambda implements OneArgFunction {
                 if (scratchCardCallback != null) {
                     scratchCardCallback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -129,7 +129,7 @@ public final class ActionLambda implements OneArgFunction {
                 if (factoryAction != null) {
                     factoryAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -140,7 +140,7 @@ public final class ActionLambda implements OneArgFunction {
                     introActivity.navigating = true;
                     DelayHelper.launch(v0_2.e(introActivity), null, new FlowLambda(4, introActivity), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -156,7 +156,7 @@ public final class ActionLambda implements OneArgFunction {
                 // Folds one line into an accumulated string. A line that isBlank reports as blank
                 // replaces acc only when it is at least as long; for example, acc "ab" and line "
                 // " give "  ". Any other line is appended, so "ab" plus "cd" gives "abcd".
-                if (StringUtils.isBlank(line)) {
+                if (StringsKt.isBlank(line)) {
                     if (line.length() >= acc.length()) acc = line;
                 } else {
                     acc += line;
@@ -199,7 +199,7 @@ public final class ActionLambda implements OneArgFunction {
                             break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -218,7 +218,7 @@ public final class ActionLambda implements OneArgFunction {
                     adManager.validators.add(newValidatorObj);
                 }
                 splashActivity.startTextRotation(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -334,7 +334,7 @@ public final class ActionLambda implements OneArgFunction {
                         factoryAction.invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -355,14 +355,14 @@ public final class ActionLambda implements OneArgFunction {
                 FirebaseAnalytics.getInstance(memeActivity).logEvent("meme_back_click", bundle);
                 Log.d("EventTracking", "meme_back_click");
                 memeActivity.goBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 ResultHandler handler = (ResultHandler) payload;
                 // Always passes null; the handler gets no value from this callback.
                 handler.handle(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12 : {
@@ -373,7 +373,7 @@ public final class ActionLambda implements OneArgFunction {
                 FirebaseAnalytics.getInstance(scratchActivity).logEvent("card_back_click", bundle2);
                 Log.d("EventTracking", "card_back_click");
                 scratchActivity.goBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -382,7 +382,7 @@ public final class ActionLambda implements OneArgFunction {
                 // The argument must be a Settings or null; it replaces whatever the holder held
                 // before.
                 holder.value = settings;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {

@@ -28,7 +28,7 @@ public final class b_2 implements Function0<Object>, app.functions.Callback {
                 return new app.language.FlagAdapter(app.language.FlagAdapter.diffCallback);
             case 3:
             case 14:
-                return app.result.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No factory of kind " + kind);
         }
