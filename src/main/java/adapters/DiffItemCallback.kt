@@ -1,17 +1,16 @@
 /*
- * Compares list items of one type chosen by kind. a checks whole-item equality, and b checks
- * identity fields: an id for tips and memes, a name for language items.
+ * Compares list items of one type chosen by kind. areContentsTheSame checks whole-item equality,
+ * and areItemsTheSame checks identity fields: an id for tips and memes, a name for language items.
  */
 package adapters
 
-import androidx.recyclerview.widget.c_2
-
+import androidx.recyclerview.widget.DiffUtil
 import items.LanguageListItem
 import memes.Meme
 import tricks.TipTrick
 
-class DiffItemCallback(val kind : Int) : c_2<Any>() {
-    override fun a(oldItem: Any, newItem: Any): Boolean {
+class DiffItemCallback(val kind : Int) : DiffUtil.ItemCallback<Any>() {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         return when(kind) {
             0 -> {
                 ((oldItem as TipTrick) == ((newItem as TipTrick)))
@@ -31,9 +30,9 @@ class DiffItemCallback(val kind : Int) : c_2<Any>() {
     }
 
     /**
-     * Two items with the same id but other fields that differ pass here yet fail a.
+     * Two items with the same id but other fields that differ pass here yet fail areContentsTheSame.
      */
-    override fun b(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         return when(kind) {
             0 -> {
                 ((oldItem as TipTrick).id == (((newItem as TipTrick)).id))

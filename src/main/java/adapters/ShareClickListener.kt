@@ -6,6 +6,7 @@
  */
 package adapters
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.session.a_2
@@ -16,7 +17,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.lifecycle.v0_2
 
 import app.ui.base.BindableViewHolder
 
@@ -59,7 +59,7 @@ class ShareClickListener(
                     // 1, no loop and normal rate.
                     val volume = if (activity.fullVolume) 1.0f else 0.5f
                     activity.uiSoundPool.play(activity.clickSoundId, volume, volume, 1, 0, 1.0f)
-                    CoroutineLauncher.launch(v0_2.e(activity), null, MusicDelayCoroutine(2, null, 4), 3)
+                    CoroutineLauncher.launch(activity.lifecycleScope, null, MusicDelayCoroutine(2, null, 4), 3)
                 }
                 // The flag makes l4_2.e run only on the first share, while musicStarted is still
                 // false.

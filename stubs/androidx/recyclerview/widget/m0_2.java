@@ -6,7 +6,7 @@ package androidx.recyclerview.widget;
 
 import differ.DifferConfig;
 
-public abstract class m0_2 extends ListAdapter<Object, x1_2> {
+public abstract class m0_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final f_2 i = new f_2(this);
 
     protected m0_2(DifferConfig config) {

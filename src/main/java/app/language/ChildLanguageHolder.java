@@ -5,8 +5,8 @@
  */
 package app.language;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.c1_2;
-import androidx.recyclerview.widget.x1_2;
 
 import bindings.ChildLanguageBinding;
 
@@ -14,7 +14,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
 
 import items.ChildLanguageItem;
 
-public final class ChildLanguageHolder extends x1_2 {
+public final class ChildLanguageHolder extends RecyclerView.ViewHolder {
     public ChildLanguageItem item;
     public final LanguageAdapter adapter;
     public final ChildLanguageBinding binding;

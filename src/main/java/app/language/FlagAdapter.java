@@ -5,12 +5,13 @@
  */
 package app.language;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.x1_2;
 
 import app.ui.base.FlagListAdapter;
 
@@ -25,7 +26,7 @@ public final class FlagAdapter extends FlagListAdapter {
     public static final DiffItemCallback diffCallback = new DiffItemCallback(1);
 
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View inflate = from.inflate(R.layout.item_flag, viewGroup, false);
         if (inflate != null) {
@@ -37,7 +38,7 @@ public final class FlagAdapter extends FlagListAdapter {
         return null;
     }
 
-    public FlagAdapter(androidx.recyclerview.widget.c_2 config) {
+    public FlagAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 }

@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.x1_2;
 
 import app.functions.OneArgFunction;
 
@@ -106,7 +105,7 @@ public final class LanguageAdapter extends m0_2 {
      * showed before.
      */
     @Override
-    public final void onBindViewHolder(x1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View view;
         androidx.recyclerview.widget.f_2 currentList = this.i;
         if (position < currentList.f.size()) {
@@ -223,7 +222,7 @@ public final class LanguageAdapter extends m0_2 {
      * method falls through to return null.
      */
     @Override
-    public final x1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
             View inflate = from.inflate(R.layout.item_language_parent_with_child, viewGroup, false);

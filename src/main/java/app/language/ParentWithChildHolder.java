@@ -6,8 +6,8 @@
  */
 package app.language;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.c1_2;
-import androidx.recyclerview.widget.x1_2;
 
 import app.result.Consumer;
 
@@ -17,7 +17,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
 
 import items.ParentWithChildItem;
 
-public final class ParentWithChildHolder extends x1_2 {
+public final class ParentWithChildHolder extends RecyclerView.ViewHolder {
     public ParentWithChildItem item;
     public final ParentWithChildBinding binding;
     public final Consumer flagAdapter;

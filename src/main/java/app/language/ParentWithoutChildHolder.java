@@ -4,8 +4,8 @@
  */
 package app.language;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.c1_2;
-import androidx.recyclerview.widget.x1_2;
 
 import bindings.ParentWithoutChildBinding;
 
@@ -13,7 +13,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
 
 import items.ParentWithoutChildItem;
 
-public final class ParentWithoutChildHolder extends x1_2 {
+public final class ParentWithoutChildHolder extends RecyclerView.ViewHolder {
     public ParentWithoutChildItem item;
     public final ParentWithoutChildBinding binding;
 

@@ -6,9 +6,9 @@
  */
 package app.quiz
 
+import androidx.lifecycle.lifecycleScope
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.v0_2
 import androidx.lifecycle.w0_2
 import analytics.AnalyticsBundles
 import app.coroutine.MusicDelayCoroutine
@@ -43,7 +43,7 @@ class QuizResultClickListener(private val action: Int, private val activity: Qui
                     // Arguments after the volumes are priority 1, loop 0 (play once) and normal
                     // rate 1.0.
                     this.activity.uiSoundPool.play(this.activity.soundId, f, f, 1, 0, 1.0f)
-                    DelayHelper.launch(v0_2.e(this.activity), null, MusicDelayCoroutine(2, null, 5), 3)
+                    DelayHelper.launch(this.activity.lifecycleScope, null, MusicDelayCoroutine(2, null, 5), 3)
                 }
                 val coins = this.activity.reward.toString()
                 // Mode 0 is Context.MODE_PRIVATE.

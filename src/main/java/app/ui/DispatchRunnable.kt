@@ -6,6 +6,7 @@
  */
 package app.ui
 
+import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsBundles
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -13,7 +14,6 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.v0_2
 import app.common.Helpers
 import app.scratchcard.ui.ScratchCardDialogCoroutine
 import app.splash.SplashTask
@@ -105,7 +105,7 @@ class DispatchRunnable(val taskType: Int, val payload: Any?) : Runnable {
                                         // The result dialog coroutine gets flag 0 here and flag 1
                                         // in the other branch, matching the flag given to
                                         // playResult.
-                                        DelayHelper.launch(v0_2.e(activity), null, ScratchCardDialogCoroutine(activity, null, 0), 3)
+                                        DelayHelper.launch(activity.lifecycleScope, null, ScratchCardDialogCoroutine(activity, null, 0), 3)
                                     }
                                 } else if (progress >= 1.0f) {
                                     // Setting cardRevealed first stops repeat reveals, since this
@@ -116,7 +116,7 @@ class DispatchRunnable(val taskType: Int, val payload: Any?) : Runnable {
                                     if (activity.soundEffectsEnabled) ScratchCardActivity.playResult(activity, true)
                                     // Same launch as the half-cleared branch but with flag 1, so
                                     // the dialog can tell the two outcomes apart.
-                                    DelayHelper.launch(v0_2.e(activity), null, ScratchCardDialogCoroutine(activity, null, 1), 3)
+                                    DelayHelper.launch(activity.lifecycleScope, null, ScratchCardDialogCoroutine(activity, null, 1), 3)
                                 }
                             }
                         }

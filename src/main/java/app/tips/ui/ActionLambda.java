@@ -9,12 +9,12 @@
  */
 package app.tips.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
 import webbridge.MultiAdapter;
@@ -138,7 +138,7 @@ public final class ActionLambda implements OneArgFunction {
                 // it is set before launching, so a second call returns at once.
                 if (!introActivity.navigating) {
                     introActivity.navigating = true;
-                    DelayHelper.launch(v0_2.e(introActivity), null, new FlowLambda(4, introActivity), 3);
+                    DelayHelper.launch(LifecycleOwnerKt.getLifecycleScope(introActivity), null, new FlowLambda(4, introActivity), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package app.tips.ui
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.lifecycle.v0_2
 import app.ui.base.BaseActivity
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -43,7 +43,7 @@ class TipTricksClickHandler(
                     // both channels, with priority 1, no loop and normal rate.
                     val volume = if (tipTricksActivity.highVolume) 1.0F else 0.5F
                     tipTricksActivity.uiSoundPool.play(tipTricksActivity.uiSoundId, volume, volume, 1, 0, 1.0F)
-                    w_2.p(v0_2.e(tipTricksActivity), null, MusicDelayCoroutine(2, null, 1), 3)
+                    w_2.p(tipTricksActivity.lifecycleScope, null, MusicDelayCoroutine(2, null, 1), 3)
                 }
                 val intentBundle = Bundle()
                 intentBundle.putString("EXTRA_TITLE", item.title)

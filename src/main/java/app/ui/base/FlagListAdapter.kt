@@ -1,13 +1,13 @@
 package app.ui.base
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.c_2
-import androidx.recyclerview.widget.x1_2
 
 /** A list adapter whose rows are BindableViewHolders, each bound to the item at its position. */
-abstract class FlagListAdapter(diffCallback: c_2<Any>) : ListAdapter<Any, x1_2>(diffCallback) {
+abstract class FlagListAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
-    override fun onBindViewHolder(holder: x1_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BindableViewHolder).bind(getItem(position))
     }
 

@@ -6,9 +6,9 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.ui.main
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.media.SoundPool
-import androidx.lifecycle.v0_2
 import ads.nativead.NativeAdController
 import app.coroutine.MusicDelayCoroutine
 import app.dialogs.ConfirmDialog
@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         if (!soundEnabled) return
         l4_2.b()
         uiSoundPool.play(uiSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
-        w_2.p(v0_2.e(this), null, MusicDelayCoroutine(2, null, 1), 3)
+        w_2.p(this.lifecycleScope, null, MusicDelayCoroutine(2, null, 1), 3)
     }
 
     /** Runs when an interstitial is to show over home: the banner stops reloading under it. */

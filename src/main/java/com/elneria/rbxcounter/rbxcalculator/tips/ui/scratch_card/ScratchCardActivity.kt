@@ -6,9 +6,9 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card
 
+import androidx.lifecycle.lifecycleScope
 import android.media.SoundPool
 import android.view.View
-import androidx.lifecycle.v0_2
 import app.scratchcard.data.ViewBinder
 import app.scratchcard.ui.ScratchCardBindingInflater
 import app.scratchcard.ui.ScratchCardDialogCoroutine
@@ -82,7 +82,7 @@ class ScratchCardActivity : BaseActivity<ActivityScratchCardBinding>({ ScratchCa
             l4_2.e()
             activity.pendingMusicResume = true
             activity.soundPool.play(if (won) activity.winSoundId else activity.loseSoundId, 1f, 1f, 1, 0, 1f)
-            DelayHelper.launch(v0_2.e(activity), null, ScratchCardDialogCoroutine(activity, null, 2), 3)
+            DelayHelper.launch(activity.lifecycleScope, null, ScratchCardDialogCoroutine(activity, null, 2), 3)
         }
     }
 }
