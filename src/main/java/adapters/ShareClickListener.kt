@@ -20,7 +20,7 @@ import android.widget.Toast
 
 import app.ui.base.BindableViewHolder
 
-import com.google.android.gms.internal.measurement.l4_2
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication
 import com.elneria.rbxcounter.rbxcalculator.tips.R
@@ -54,18 +54,18 @@ class ShareClickListener(
                 MyApplication.showAdOnResume = false
                 // click sound at full or half volume
                 if (activity.soundEnabled) {
-                    l4_2.b()
+                    MusicHelper.pauseForEffect()
                     // The same volume goes to the left and right channels; play also gets priority
                     // 1, no loop and normal rate.
                     val volume = if (activity.fullVolume) 1.0f else 0.5f
                     activity.uiSoundPool.play(activity.clickSoundId, volume, volume, 1, 0, 1.0f)
                     CoroutineLauncher.launch(activity.lifecycleScope, null, MusicDelayCoroutine(2, null, 4), 3)
                 }
-                // The flag makes l4_2.e run only on the first share, while musicStarted is still
-                // false.
+                // The flag makes MusicHelper.holdPause run only on the first share, while musicStarted
+                // is still false.
                 if (!activity.musicStarted) {
                     activity.musicStarted = true
-                    l4_2.e()
+                    MusicHelper.holdPause()
                 }
                 val host = holder.shareHost
                 val context = holder.binding.root.context

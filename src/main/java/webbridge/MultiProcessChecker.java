@@ -1,6 +1,6 @@
 package webbridge;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import androidx.webkit.WebViewFeature;
 
 /**
  * Reports enabled only when the base check passes and the MULTI_PROCESS flag is supported.
@@ -16,7 +16,7 @@ public final class MultiProcessChecker extends b_2 {
             return false;
         }
 
-        if (l4_2.d("MULTI_PROCESS")) {
+        if (WebViewFeature.isFeatureSupported("MULTI_PROCESS")) {
             // reading the field makes sure its class is loaded
             int loaded = v2.e_2.a;
             // Throws instead of returning false when this feature is unsupported.

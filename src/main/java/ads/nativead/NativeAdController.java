@@ -37,7 +37,6 @@ import com.google.android.gms.internal.ads.sn;
 import com.google.android.gms.internal.ads.u80;
 import com.google.android.gms.internal.ads.wn;
 import com.google.android.gms.internal.ads.xc0;
-import com.google.android.gms.internal.measurement.h4_2;
 
 import app.common.Helpers;
 
@@ -108,14 +107,10 @@ public final class NativeAdController {
         this.listener = null;
 
         this.loadScope = w_2.b(
-                h4_2.j(Dispatchers.getMain(),
-                        w_2.c()
-                )
+                Dispatchers.getMain().plus(w_2.c())
         );
         this.refreshScope = w_2.b(
-                h4_2.j(Dispatchers.getMain(),
-                        w_2.c()
-                )
+                Dispatchers.getMain().plus(w_2.c())
         );
         lifecycle.addObserver(
                 new f2.b_2(5, this)

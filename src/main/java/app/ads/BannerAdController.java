@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.pv0;
-import com.google.android.gms.internal.measurement.h4_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -81,9 +80,9 @@ public final class BannerAdController {
         mainDispatcher.getClass();
         // Each scope has its own root job on the main dispatcher, so cancelling scope in destroy
         // leaves reloadScope running.
-        this.scope = DelayHelper.newScope(h4_2.j(mainDispatcher, supervisor));
+        this.scope = DelayHelper.newScope(mainDispatcher.plus(supervisor));
         this.state = LoadState.NOT_LOAD;
-        this.reloadScope = DelayHelper.newScope(h4_2.j(mainDispatcher, DelayHelper.newRootJob()));
+        this.reloadScope = DelayHelper.newScope(mainDispatcher.plus(DelayHelper.newRootJob()));
         lifecycle.addObserver(new LifecycleHook(3, this));
     }
 

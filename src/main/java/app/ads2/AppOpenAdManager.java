@@ -24,7 +24,6 @@ import app.bundle.BundleUtils;
 
 import com.adjust.sdk.n_2;
 import com.google.android.gms.internal.ads.lh;
-import com.google.android.gms.internal.measurement.h4_2;
 
 import app.common.Helpers;
 
@@ -111,7 +110,7 @@ public final class AppOpenAdManager {
         this.config = config;
         this.listener = listener;
         CompletableJob job = DelayHelper.createSupervisorJob();
-        this.scope = DelayHelper.createScope(h4_2.j(job, Dispatchers.getMain()));
+        this.scope = DelayHelper.createScope(job.plus(Dispatchers.getMain()));
         lifecycle.addObserver(new AdLifecycleObserver(1, this));
     }
 

@@ -1,9 +1,9 @@
 /*
- * Waits 400 ms, suspending without blocking, then calls l4_2.i().
+ * Waits 400 ms, suspending without blocking, then calls MusicHelper.resumeAfterEffect().
  */
 package app.coroutine
 
-import com.google.android.gms.internal.measurement.l4_2
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -17,7 +17,7 @@ internal class MusicDelayCoroutine(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         delay(400)
-        l4_2.i()
+        MusicHelper.resumeAfterEffect()
     }
 
 }

@@ -1,13 +1,13 @@
 /*
- * Shows the spin result one second after the wheel stops. If music was started, it calls l4_2.f()
- * and clears the flag, then opens a CongratulationsDialog carrying the result and a
- * RewardCollector for it, after which Spin now may start the next spin.
+ * Shows the spin result one second after the wheel stops. If music was started, it calls
+ * MusicHelper.releasePause() and clears the flag, then opens a CongratulationsDialog carrying the
+ * result and a RewardCollector for it, after which Spin now may start the next spin.
  */
 package app.coroutine
 
 import app.dialogs.CongratulationsDialog
 import ui.language.ActivityViewModelProvider
-import com.google.android.gms.internal.measurement.l4_2
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity
 import kotlinx.coroutines.delay
 
@@ -16,7 +16,7 @@ internal class ShowResultCoroutine(private val activity: SpinWheelActivity, priv
     suspend operator fun invoke() {
         delay(1000)
         if (activity.musicStarted) {
-            l4_2.f()
+            MusicHelper.releasePause()
             activity.musicStarted = false
         }
         CongratulationsDialog(

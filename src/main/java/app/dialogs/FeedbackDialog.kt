@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBinding
-import com.google.android.gms.internal.measurement.m5_2
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.LanguageHelper
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
@@ -139,7 +139,7 @@ class FeedbackDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        context?.let { m5_2.n(it) }
+        context?.let { LanguageHelper.applySavedLanguage(it) }
 
         // If any window setting fails, the stack trace is printed and the dialog shows with
         // whatever attributes were already applied.

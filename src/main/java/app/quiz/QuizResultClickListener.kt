@@ -6,6 +6,7 @@
  */
 package app.quiz
 
+import java.math.BigDecimal
 import androidx.lifecycle.lifecycleScope
 import android.util.Log
 import android.view.View
@@ -14,8 +15,7 @@ import analytics.AnalyticsBundles
 import app.coroutine.MusicDelayCoroutine
 import app.delay.DelayHelper
 import app.dialogs.UpdateSuccessDialog
-import com.google.android.gms.internal.measurement.h4_2
-import com.google.android.gms.internal.measurement.l4_2
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.quiz_game.QuizResultActivity
@@ -36,7 +36,7 @@ class QuizResultClickListener(private val action: Int, private val activity: Qui
                 Log.d("EventTracking", "game_result_collect_click")
                 if (this.activity.soundEnabled) {
                     val musicService = MusicService.instance
-                    l4_2.b()
+                    MusicHelper.pauseForEffect()
                     // The same volume goes to both channels: 1.0 when fullVolume is set, otherwise
                     // 0.5.
                     val f = if (this.activity.fullVolume) 1.0f else 0.5f
@@ -48,10 +48,10 @@ class QuizResultClickListener(private val action: Int, private val activity: Qui
                 val coins = this.activity.reward.toString()
                 // Mode 0 is Context.MODE_PRIVATE.
                 val sharedPreferences = this.activity.getSharedPreferences("RBXExchange_SharePreference", 0)
-                // The stored total, read as "0" when absent, and the reward are both parsed by
-                // h4_2.i and then added. For example, a stored total of 150 plus a reward of 20
+                // The stored total, read as "0" when absent, and the reward are both parsed as
+                // BigDecimal and then added. For example, a stored total of 150 plus a reward of 20
                 // gives 170.
-                val add = h4_2.i(sharedPreferences.getString("KEY_TOTAL_REWARD", "0")).add(h4_2.i(coins))
+                val add = BigDecimal(sharedPreferences.getString("KEY_TOTAL_REWARD", "0")).add(BigDecimal(coins))
                 val edit = sharedPreferences.edit()
                 // toPlainString keeps the saved sum in plain digit form with no exponent.
                 edit.putString("KEY_TOTAL_REWARD", add.toPlainString())

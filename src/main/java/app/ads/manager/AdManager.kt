@@ -14,7 +14,6 @@ import app.ads2.AdConfig
 import app.ads2.AppOpenAdManager
 import com.google.android.gms.internal.ads.qk
 import com.google.android.gms.internal.ads.xc0
-import com.google.android.gms.internal.measurement.h4_2
 import events.AdListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -98,7 +97,7 @@ class AdManager {
         controller.c = listener
         controller.d = null
         controller.g = AdLoadMode.NOT_LOAD
-        controller.h = CoroutineScope(h4_2.j(w_2.c(), Dispatchers.Main))
+        controller.h = CoroutineScope(w_2.c() + Dispatchers.Main)
         lifecycleOwner.addObserver(f2.b_2(4, controller))
         return controller
     }

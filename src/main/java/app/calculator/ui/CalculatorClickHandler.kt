@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.l4_2
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.calculator.CalculatorActivity
@@ -72,7 +72,7 @@ class CalculatorClickHandler(
                         // full volume when background music is on and at half volume otherwise.
                         if (activity.soundEffectsEnabled) {
                             val musicService = MusicService.instance
-                            l4_2.b()
+                            MusicHelper.pauseForEffect()
                             val volume =
                                 if (activity.backgroundMusicEnabled) 1.0f else 0.5f
                             activity.uiSoundPool.play(

@@ -1,7 +1,7 @@
 package app.scratchcard.ui
 
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.ScratchCardActivity
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 
 /**
  * The scratch card dialogs' outcomes: 0 try again (best luck), 1 collect and 2 close
@@ -11,8 +11,8 @@ import com.google.android.gms.internal.measurement.s4
 class ScratchCardAction(private val activity: ScratchCardActivity, private val kind: Int) : ScratchCardCallback {
     override fun invoke(): Any {
         if (kind == 1) {
-            val total = s4.f(activity).toInt() + activity.prize
-            s4.i(total)
+            val total = PreferencesHelper.getTotalReward(activity).toInt() + activity.prize
+            PreferencesHelper.saveTotalReward(total)
             activity.binding().tvTotal.text = total.toString()
         }
         activity.newCard()

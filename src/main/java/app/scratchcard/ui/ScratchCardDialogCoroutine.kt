@@ -3,7 +3,7 @@ package app.scratchcard.ui
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import com.google.android.gms.internal.measurement.l4_2
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.ScratchCardActivity
@@ -121,7 +121,7 @@ class ScratchCardDialogCoroutine(
                 // flag is set again.
                 if (activity.pendingMusicResume) {
                     val service = MusicService.instance
-                    l4_2.f()
+                    MusicHelper.releasePause()
                     activity.pendingMusicResume = false
                 }
                 Unit

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import app.ui.base.BaseActivity
-import com.google.android.gms.internal.measurement.l4_2
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks.TipTricksActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks.TipTricksDetailActivity
@@ -38,7 +38,7 @@ class TipTricksClickHandler(
                 FirebaseAnalytics.getInstance(tipTricksActivity).logEvent("tiptrick_title_click", eventBundle)
                 Log.d("EventTracking", "tiptrick_title_click")
                 if (tipTricksActivity.soundEnabled) {
-                    l4_2.b()
+                    MusicHelper.pauseForEffect()
                     // Full volume when highVolume is set, half otherwise. The same volume goes to
                     // both channels, with priority 1, no loop and normal rate.
                     val volume = if (tipTricksActivity.highVolume) 1.0F else 0.5F

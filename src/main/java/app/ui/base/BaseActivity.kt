@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.measurement.m5_2
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.LanguageHelper
 
 /**
  * The screens' base: applies the saved language, inflates the binding with the inflater a subclass
@@ -36,7 +36,7 @@ abstract class BaseActivity<B : r2.a_2>(private val inflate: (LayoutInflater) ->
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The saved language (KEY_LANGUAGE) reaches the resources before the views are inflated.
-        m5_2.n(this)
+        LanguageHelper.applySavedLanguage(this)
         setContentView(binding.root)
         initData()
         bindViews()

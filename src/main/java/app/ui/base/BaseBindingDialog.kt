@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.google.android.gms.internal.measurement.m5_2
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.LanguageHelper
 
 abstract class BaseBindingDialog(
     context: Context,
@@ -25,7 +25,7 @@ abstract class BaseBindingDialog(
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        m5_2.n(context)
+        LanguageHelper.applySavedLanguage(context)
         val inflater = layoutInflater
         binding = inflateBinding(inflater)
         val root = binding.root

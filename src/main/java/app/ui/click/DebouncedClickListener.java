@@ -1,8 +1,8 @@
 /*
  * Runs a click action only when two time checks pass and the device has a network connection;
  * otherwise it may open the no-internet screen instead. The first check requires 300 ms since this
- * listener last accepted the same view, and the second requires 500 ms since l4_2.d, a static
- * value shared by all instances.
+ * listener last accepted the same view, and the second requires 500 ms since
+ * MusicHelper.lastTapTime, a static value shared by all instances.
  */
 package app.ui.click;
 
@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.functions.OneArgFunction;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.CheckInternet;
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
@@ -50,8 +50,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 try {
                     long now = System.currentTimeMillis();
                     // Shared timestamp of the last accepted tap
-                    if (now - l4_2.d >= 500L) {
-                        l4_2.d = now;
+                    if (now - MusicHelper.lastTapTime >= 500L) {
+                        MusicHelper.lastTapTime = now;
                         CheckInternet internet = CheckInternet.INSTANCE;
                         Context context = this.view.getContext();
                         // The network check uses the view passed to the constructor, while the

@@ -13,7 +13,7 @@ import app.functions.OneArgFunction;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,7 +36,7 @@ public class DebouncedClickListenerTest {
 
     @Before
     public void setUp() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new View(activity);

@@ -37,7 +37,7 @@ class MusicService : Service() {
 
     @JvmField
     var mediaPlayer: MediaPlayer? = null
-    /** Held paused by a screen (l4_2.e) until l4_2.f releases it. */
+    /** Held paused by a screen (MusicHelper.holdPause) until MusicHelper.releasePause releases it. */
     internal var paused: Boolean = false
     /** Paused while a full-screen ad shows (AppUtils, TaggedHolder). */
     @JvmField

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +32,9 @@ public class MusicServiceTest {
         assertTrue(player.isLooping());
 
         // A screen's sound effect pauses the music, and the music comes back after it.
-        l4_2.b();
+        MusicHelper.pauseForEffect();
         assertFalse(player.isPlaying());
-        l4_2.i();
+        MusicHelper.resumeAfterEffect();
         assertTrue(player.isPlaying());
 
         // A transient loss of audio focus pauses it until focus comes back.

@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.w0_2
 import app.ui.base.BaseActivity
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
 import databinding.ActivitySettingBinding
@@ -84,8 +84,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingInflater.ins
         // region change language when app foreground
         val sharedPreferences = getSharedPreferences("data", MODE_PRIVATE)
         // An empty value means no language was chosen, so the device default locale is re-applied.
-        // Any other code, such as "vi", becomes Locale("vi"), is stored in s4.b_4, and is used as
-        // both the JVM default and the configuration locale.
+        // Any other code, such as "vi", becomes Locale("vi"), is stored in PreferencesHelper.locale,
+        // and is used as both the JVM default and the configuration locale.
         val language = sharedPreferences.getString("KEY_LANGUAGE", "")
         if (language == "") {
             val configuration = Configuration()
@@ -94,7 +94,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingInflater.ins
             configuration.locale = locale
             this.resources.updateConfiguration(configuration, this.resources.displayMetrics)
         } else if (!language.equals("", ignoreCase = true) && language != null) {
-            s4.b_4 = Locale(language)
+            PreferencesHelper.locale = Locale(language)
             if (language != null) {
                 if (!language.equals("")) {
                     val sharedPreferences = getSharedPreferences("data", MODE_PRIVATE)
@@ -103,9 +103,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingInflater.ins
                     editor.apply()
                 }
             }
-            Locale.setDefault(s4.b_4)
+            Locale.setDefault(PreferencesHelper.locale)
             val configuration = Configuration()
-            configuration.locale = s4.b_4
+            configuration.locale = PreferencesHelper.locale
 
             // This updates this activity's resources, so strings loaded from here on use the
             // chosen locale.

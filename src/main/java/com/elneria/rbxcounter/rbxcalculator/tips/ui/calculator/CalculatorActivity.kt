@@ -12,7 +12,7 @@ import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import databinding.ActivityCalculartorBinding
 import java.text.DecimalFormat
 
@@ -32,8 +32,8 @@ class CalculatorActivity : BaseActivity<ActivityCalculartorBinding>(ActivityBind
     fun binding(): ActivityCalculartorBinding = binding
 
     override fun setupUi() {
-        soundEffectsEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
-        backgroundMusicEnabled = s4.e(this, "KEY_BACKGROUND_MUSIC")
+        soundEffectsEnabled = PreferencesHelper.isSettingOn(this, "KEY_SOUND_EFFECTS")
+        backgroundMusicEnabled = PreferencesHelper.isSettingOn(this, "KEY_BACKGROUND_MUSIC")
         uiSoundPool = SoundPool.Builder().setMaxStreams(1).build()
         soundId = uiSoundPool.load(this, R.raw.click, 1)
     }

@@ -16,8 +16,8 @@ import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import databinding.ActivityMainBinding
 import home.HomeClickListener
 import home.HomeNavigationAction
@@ -32,10 +32,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     var uiSoundId = 0
 
     override fun setupUi() {
-        soundEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
+        soundEnabled = PreferencesHelper.isSettingOn(this, "KEY_SOUND_EFFECTS")
         uiSoundPool = SoundPool.Builder().setMaxStreams(1).build()
         uiSoundId = uiSoundPool.load(this, R.raw.click, 1)
-        if (s4.e(this, "KEY_BACKGROUND_MUSIC")) {
+        if (PreferencesHelper.isSettingOn(this, "KEY_BACKGROUND_MUSIC")) {
             startService(Intent(this, MusicService::class.java))
         }
     }
@@ -62,7 +62,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     /** Plays the tap sound, pausing the music for it, when sound effects are on. */
     fun playTapSound() {
         if (!soundEnabled) return
-        l4_2.b()
+        MusicHelper.pauseForEffect()
         uiSoundPool.play(uiSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
         w_2.p(this.lifecycleScope, null, MusicDelayCoroutine(2, null, 1), 3)
     }

@@ -1,7 +1,7 @@
 /*
  * The meme list (the memes in R.array.meme_titles and R.array.meme_contents), each row with a
  * share button (adapters.ShareClickListener). ivBack leaves through ActionLambda case 10. Sharing
- * holds the music paused (l4_2.e, musicStarted); leaving releases it.
+ * holds the music paused (MusicHelper.holdPause, musicStarted); leaving releases it.
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.ui.meme
 
@@ -11,8 +11,8 @@ import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import databinding.ActivityMemeBinding
 import memelist.MemeAdapter
 import memes.Meme
@@ -25,8 +25,8 @@ class MemeActivity : BaseActivity<ActivityMemeBinding>(ActivityMemeBinding::infl
     var musicStarted = false
 
     override fun setupUi() {
-        soundEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
-        fullVolume = s4.e(this, "KEY_BACKGROUND_MUSIC")
+        soundEnabled = PreferencesHelper.isSettingOn(this, "KEY_SOUND_EFFECTS")
+        fullVolume = PreferencesHelper.isSettingOn(this, "KEY_BACKGROUND_MUSIC")
         uiSoundPool = SoundPool.Builder().setMaxStreams(1).build()
         clickSoundId = uiSoundPool.load(this, R.raw.click, 1)
         val titles = resources.getStringArray(R.array.meme_titles)
@@ -46,7 +46,7 @@ class MemeActivity : BaseActivity<ActivityMemeBinding>(ActivityMemeBinding::infl
 
     fun goBack() {
         if (musicStarted) {
-            l4_2.f()
+            MusicHelper.releasePause()
             musicStarted = false
         }
         exitActivity()

@@ -27,7 +27,7 @@ import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 
 class QuizGameActivity : BaseActivity<QuizGameBinding>(QuizGameBindingInflater) {
     /** Set once the shown question is answered (the answer listener's guard). */
@@ -61,7 +61,7 @@ class QuizGameActivity : BaseActivity<QuizGameBinding>(QuizGameBindingInflater) 
     }
 
     override fun setupUi() {
-        soundEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
+        soundEnabled = PreferencesHelper.isSettingOn(this, "KEY_SOUND_EFFECTS")
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         binding.pbGame.max = questions.size
         showQuestion()

@@ -12,7 +12,7 @@ import app.quiz.ResultBindingInflater
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 
 class QuizResultActivity : BaseActivity<ResultBinding>(ResultBindingInflater) {
     var soundEnabled = true
@@ -28,8 +28,8 @@ class QuizResultActivity : BaseActivity<ResultBinding>(ResultBindingInflater) {
     }
 
     override fun setupUi() {
-        soundEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
-        fullVolume = s4.e(this, "KEY_BACKGROUND_MUSIC")
+        soundEnabled = PreferencesHelper.isSettingOn(this, "KEY_SOUND_EFFECTS")
+        fullVolume = PreferencesHelper.isSettingOn(this, "KEY_BACKGROUND_MUSIC")
         uiSoundPool = SoundPool.Builder().setMaxStreams(1).build()
         soundId = uiSoundPool.load(this, R.raw.click, 1)
         binding.tvScore.text = score.toString()

@@ -17,8 +17,8 @@ import app.ui.base.BaseActivity
 import callbacks.ActivityListener
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import coroutines.DelayHelper
 import databinding.ActivityScratchCardBinding
 import scratchcard.ScratchCardInput
@@ -38,11 +38,11 @@ class ScratchCardActivity : BaseActivity<ActivityScratchCardBinding>({ ScratchCa
     fun binding(): ActivityScratchCardBinding = binding
 
     override fun setupUi() {
-        soundEffectsEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
+        soundEffectsEnabled = PreferencesHelper.isSettingOn(this, "KEY_SOUND_EFFECTS")
         soundPool = SoundPool.Builder().setMaxStreams(1).build()
         winSoundId = soundPool.load(this, R.raw.win, 1)
         loseSoundId = soundPool.load(this, R.raw.lose, 1)
-        binding.tvTotal.text = s4.f(this)
+        binding.tvTotal.text = PreferencesHelper.getTotalReward(this)
         binding.scratchView.revealListener = ActivityListener(this)
         newCard()
     }
@@ -79,7 +79,7 @@ class ScratchCardActivity : BaseActivity<ActivityScratchCardBinding>({ ScratchCa
         /** Plays the win or lose sound with the music held, released a second later. */
         @JvmStatic
         fun playResult(activity: ScratchCardActivity, won: Boolean) {
-            l4_2.e()
+            MusicHelper.holdPause()
             activity.pendingMusicResume = true
             activity.soundPool.play(if (won) activity.winSoundId else activity.loseSoundId, 1f, 1f, 1, 0, 1f)
             DelayHelper.launch(activity.lifecycleScope, null, ScratchCardDialogCoroutine(activity, null, 2), 3)

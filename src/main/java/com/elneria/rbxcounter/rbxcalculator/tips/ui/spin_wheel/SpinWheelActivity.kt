@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import app.coroutine.FlowLambda
 import app.dialogs.LoadingDialog
 import app.ui.base.BaseActivity
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
@@ -96,11 +96,11 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindin
         FirebaseAnalytics.getInstance(this).logEvent("wheel_view", logEvent)
         Log.d("EventTracking", "wheel_view")
 
-        soundEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
-        musicEnabled = s4.e(this, "KEY_BACKGROUND_MUSIC")
+        soundEnabled = PreferencesHelper.isSettingOn(this, "KEY_SOUND_EFFECTS")
+        musicEnabled = PreferencesHelper.isSettingOn(this, "KEY_BACKGROUND_MUSIC")
 
 
-        (binding as ActivitySpinWheelBinding).tvTotal.setText(s4.f(this))
+        (binding as ActivitySpinWheelBinding).tvTotal.setText(PreferencesHelper.getTotalReward(this))
 
 
         val guessView = (binding as ActivitySpinWheelBinding).numberView
@@ -165,7 +165,7 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindin
     override fun exitActivity() {
         isClosing = true
         if (musicStarted) {
-            l4_2.f()
+            MusicHelper.releasePause()
             musicStarted = false
         }
 
@@ -175,7 +175,7 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding>(SpinWheelBindin
     private fun playTickSound() {
 
         if (!soundEnabled) return
-        l4_2.b()
+        MusicHelper.pauseForEffect()
 
 
         // Sound effects play at half volume when music is off, and at full volume when it is on.

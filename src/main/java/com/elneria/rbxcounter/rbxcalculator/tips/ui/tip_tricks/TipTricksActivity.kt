@@ -12,7 +12,7 @@ import app.scratchcard.data.ViewBinder
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
-import com.google.android.gms.internal.measurement.s4
+import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import databinding.ActivityTipAndTricksBinding
 import tricks.TipTrick
 
@@ -23,8 +23,8 @@ class TipTricksActivity : BaseActivity<ActivityTipAndTricksBinding>(TipTricksBin
     var uiSoundId = 0
 
     override fun setupUi() {
-        soundEnabled = s4.e(this, "KEY_SOUND_EFFECTS")
-        highVolume = s4.e(this, "KEY_BACKGROUND_MUSIC")
+        soundEnabled = PreferencesHelper.isSettingOn(this, "KEY_SOUND_EFFECTS")
+        highVolume = PreferencesHelper.isSettingOn(this, "KEY_BACKGROUND_MUSIC")
         uiSoundPool = SoundPool.Builder().setMaxStreams(1).build()
         uiSoundId = uiSoundPool.load(this, R.raw.click, 1)
         val titles = resources.getStringArray(R.array.tip_titles)

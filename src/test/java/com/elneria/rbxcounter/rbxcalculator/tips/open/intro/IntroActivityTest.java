@@ -17,7 +17,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.open.noInternet.NoInternetActiv
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.NativeFullActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
@@ -43,7 +43,7 @@ public class IntroActivityTest {
 
     @Before
     public void reset() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         AppUtils.lastInterstitialTime = 0L;
         AdsPreload.getInstance().nativeAfterInterIntro = null;

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageSettingBinding;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class LanguageSettingActivityTest {
         ActivityLanguageSettingBinding binding = activity.getBinding();
 
         LanguageStartActivityTest.tapRow(binding.rvLanguage, "de", R.id.containerView);
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         binding.ivDone.performClick();
 
         assertEquals("de", data.getString("KEY_LANGUAGE", null));
@@ -49,7 +49,7 @@ public class LanguageSettingActivityTest {
         data.edit().putString("KEY_LANGUAGE", "pt").putString("KEY_REGION_NAME", "Brasil").commit();
         LanguageSettingActivity activity = Robolectric.buildActivity(LanguageSettingActivity.class).setup().get();
         LanguageStartActivityTest.tapRow(activity.getBinding().rvLanguage, "pt/Portugal", R.id.regionContainer);
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         activity.getBinding().ivDone.performClick();
         assertEquals("pt", data.getString("KEY_LANGUAGE", null));
         assertEquals("Portugal", data.getString("KEY_REGION_NAME", null));

@@ -17,7 +17,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageStartBinding;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -68,7 +68,7 @@ public class LanguageStartActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -92,7 +92,7 @@ public class LanguageStartActivityTest {
         idle(200);
         assertEquals(View.VISIBLE, binding().ivDone.getVisibility());
 
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         binding().ivDone.performClick();
         SharedPreferences data = activity.getSharedPreferences("data", Context.MODE_PRIVATE);
         assertEquals("en", data.getString("KEY_LANGUAGE", null));
@@ -108,7 +108,7 @@ public class LanguageStartActivityTest {
         tapRow(binding().rvLanguage, "fr", R.id.containerView);
         List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).loggedEvents;
         events.clear();
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         binding().ivDone.performClick();
         assertEquals("language_fo_save_click", events.get(0).name);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -148,7 +148,7 @@ public class LanguageStartActivityTest {
         activity = Robolectric.buildActivity(LanguageStartActivity.class).setup().get();
         assertEquals(2, activity.getViewModel().getLoadState());
 
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         binding().ivBack.performClick();
         SharedPreferences data = activity.getSharedPreferences("data", Context.MODE_PRIVATE);
         assertEquals("en", data.getString("KEY_LANGUAGE", null));

@@ -21,7 +21,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageSettingActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import databinding.ActivitySettingBinding;
 
@@ -45,7 +45,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         MyApplication.canShowResumeAd = true;
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         binding = activity.getBinding();

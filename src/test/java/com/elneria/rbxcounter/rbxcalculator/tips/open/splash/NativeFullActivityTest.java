@@ -12,7 +12,7 @@ import android.os.Looper;
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import java.time.Duration;
 
@@ -64,7 +64,7 @@ public class NativeFullActivityTest {
         NativeFullActivity activity = Robolectric.buildActivity(NativeFullActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The tap guard's shared 500 ms window runs on the wall clock; each close is a first tap.
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         activity.findViewById(R.id.ivClose).performClick();
         return activity;
     }

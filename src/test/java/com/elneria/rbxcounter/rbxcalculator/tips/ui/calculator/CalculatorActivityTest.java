@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import databinding.ActivityCalculartorBinding;
 
@@ -28,7 +28,7 @@ public class CalculatorActivityTest {
 
     @Before
     public void setUp() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
         binding = activity.binding();
     }

@@ -23,7 +23,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.ui.quiz_game.QuizGameActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.ScratchCardActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.SpinWheelActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks.TipTricksActivity;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import databinding.ActivityMainBinding;
@@ -52,7 +52,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         NetworkMonitor.isConnected = true;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import databinding.ItemMemeBinding;
 
@@ -54,7 +54,7 @@ public class MemeActivityTest {
                 + activity.getResources().getStringArray(R.array.meme_contents)[0],
                 send.getStringExtra(Intent.EXTRA_TEXT));
 
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.getBinding().ivBack.performClick();
         assertTrue(activity.isFinishing());

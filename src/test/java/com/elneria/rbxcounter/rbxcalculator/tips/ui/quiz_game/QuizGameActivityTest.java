@@ -15,7 +15,7 @@ import app.databinding.ResultBinding;
 import app.dialogs.ConfirmDialog;
 import app.dialogs.UpdateSuccessDialog;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import databinding.DialogEndQuizBinding;
 import databinding.UpdateSuccessBinding;
@@ -39,7 +39,7 @@ public class QuizGameActivityTest {
 
     @Before
     public void setUp() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         activity = Robolectric.buildActivity(QuizGameActivity.class).setup().get();
         binding = activity.getBinding();
     }

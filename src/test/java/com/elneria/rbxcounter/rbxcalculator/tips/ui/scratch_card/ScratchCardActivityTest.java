@@ -18,7 +18,7 @@ import app.dialogs.ScratchInfoDialog;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.scratchview.ScratchView;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.ActivityScratchCardBinding;
@@ -51,7 +51,7 @@ public class ScratchCardActivityTest {
 
     @Before
     public void setUp() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         RuntimeEnvironment.getApplication().getSharedPreferences("RBXExchange_SharePreference", Context.MODE_PRIVATE)
                 .edit().putString("KEY_TOTAL_REWARD", "200").commit();
         activity = Robolectric.buildActivity(ScratchCardActivity.class).setup().get();

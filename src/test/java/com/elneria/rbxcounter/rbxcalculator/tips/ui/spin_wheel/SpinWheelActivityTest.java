@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivitySpinWheelBinding;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import java.time.Duration;
 
@@ -39,7 +39,7 @@ public class SpinWheelActivityTest {
 
     @Before
     public void setUp() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         RuntimeEnvironment.getApplication().getSharedPreferences("RBXExchange_SharePreference", Context.MODE_PRIVATE)
                 .edit().putString("KEY_TOTAL_REWARD", "200").commit();
         activity = Robolectric.buildActivity(SpinWheelActivity.class).setup().get();

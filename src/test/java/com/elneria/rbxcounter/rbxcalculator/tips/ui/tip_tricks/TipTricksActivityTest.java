@@ -9,7 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper;
 
 import java.time.Duration;
 
@@ -28,7 +28,7 @@ public class TipTricksActivityTest {
 
     @Test
     public void rowOpensDetailWithItsTitleAndContentThenBackCloses() {
-        l4_2.d = 0L;
+        MusicHelper.lastTapTime = 0L;
         TipTricksActivity list = Robolectric.buildActivity(TipTricksActivity.class).setup().get();
         RecyclerView rows = list.getBinding().rvTipTricks;
         ShadowLooper.idleMainLooper();

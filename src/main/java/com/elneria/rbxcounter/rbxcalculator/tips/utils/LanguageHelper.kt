@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement
+package com.elneria.rbxcounter.rbxcalculator.tips.utils
 
 import android.content.Context
 import android.content.res.Configuration
@@ -8,9 +8,9 @@ import java.util.Locale
  * Applies the language saved in the "data" preferences (KEY_LANGUAGE) to the context's resources,
  * as the screens do in onResume: no saved language keeps the device default.
  */
-object m5_2 {
+object LanguageHelper {
     @JvmStatic
-    fun n(context: Context) {
+    fun applySavedLanguage(context: Context) {
         val language = context.getSharedPreferences("data", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", "")
         val locale = if (language.isNullOrEmpty()) Locale.getDefault() else Locale(language)
         Locale.setDefault(locale)
