@@ -4,11 +4,11 @@
  */
 package f2;
 
+import app.ads.interstitial.InterstitialController;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.qk;
 
 import ads.nativead.NativeAdController;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -29,10 +29,10 @@ public final class b_2 implements LifecycleEventObserver {
         }
         switch (kind) {
             case 4: {
-                qk controller = (qk) target;
-                controller.f = null;
-                if (controller.h != null) {
-                    CoroutineScopeKt.cancel(controller.h, null);
+                InterstitialController controller = (InterstitialController) target;
+                controller.ad = null;
+                if (controller.scope != null) {
+                    CoroutineScopeKt.cancel(controller.scope, null);
                 }
                 break;
             }

@@ -1,5 +1,5 @@
 /*
- * What an interstitial controller (qk) reports to the screen that asked for the ad. When the ad
+ * What an interstitial controller (InterstitialController) reports to the screen that asked for the ad. When the ad
  * closes it calls b() then d(); when no ad is shown (not allowed, no network, blank id, a failed
  * load or show) it calls h() then d(). So d() ends every request once.
  */

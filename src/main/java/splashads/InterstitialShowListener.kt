@@ -5,8 +5,9 @@ import app.util.AppUtils
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication
 
 /**
- * Hears the splash interstitial (qk's show holder): the ad-showing flag is set while it is on
- * screen; after it closes onSuccess runs, and when no ad shows (h, then d) onSkipped does.
+ * Hears the splash interstitial (InterstitialController's show holder): the ad-showing flag is set
+ * while it is on screen; after it closes onSuccess runs, and when no ad shows (h, then d) onSkipped
+ * does.
  */
 class InterstitialShowListener(
     @JvmField val activity: Activity,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.ads.interstitial.InterstitialController;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
@@ -29,7 +30,6 @@ import com.google.android.gms.internal.ads.lh;
 import com.google.android.gms.internal.ads.lp;
 import com.google.android.gms.internal.ads.ls;
 import com.google.android.gms.internal.ads.nw0;
-import com.google.android.gms.internal.ads.qk;
 import com.google.android.gms.internal.ads.u6_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -193,7 +193,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
                 }
             case 20:
                 {
-                    lp interstitialAd = (lp) ((qk) this.component).f;
+                    lp interstitialAd = (lp) ((InterstitialController) this.component).ad;
                     ResponseDetails details = null;
                     AdapterSummary adapter = null;
                     if (interstitialAd != null) {
@@ -354,7 +354,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
         switch (this.tag) {
             case 28:
                 {
-                    EventStore store = (EventStore) ((qk) this.component).i;
+                    EventStore store = (EventStore) ((InterstitialController) this.component).i;
                     SQLiteDatabase database = store.getDatabase();
                     // The delete and the timestamp update run in one transaction, so either both
                     // apply or neither does. Without setTransactionSuccessful, endTransaction

@@ -82,13 +82,13 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
                 var isAppOpenOnSplash = false
 
                 val adSplashManager = activity.adSplashManager
-                val nativeModel = adSplashManager.g as NativeModel?
+                val nativeModel = adSplashManager.nativeModel as NativeModel?
                 val isNativeOnSplash = nativeModel?.isShow ?: false
-                val bannerModel = adSplashManager.h as BannerModel?
+                val bannerModel = adSplashManager.bannerModel as BannerModel?
                 val isBannerOnSplash = bannerModel?.isShow ?: false
-                val interModel = adSplashManager.f as InterModel?
+                val interModel = adSplashManager.interModel as InterModel?
                 val isInterOnSplash = interModel?.isShow ?: false
-                val appOpenModel = adSplashManager.e as AppOpenModel?
+                val appOpenModel = adSplashManager.appOpenModel as AppOpenModel?
                 if (appOpenModel != null) {
                     isAppOpenOnSplash = appOpenModel.isShow
                 }
@@ -112,10 +112,10 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
                 // The native or banner choice goes to a before the full-screen choice. Only the
                 // full-screen one reaches startTextRotation, which shows it when the tips end.
                 additionalSplashAd?.let {
-                    activity.adSplashManager.a(it)
+                    activity.adSplashManager.loadAd(it)
                 }
                 if (loadedSplashAd != null) {
-                    activity.adSplashManager.a(loadedSplashAd)
+                    activity.adSplashManager.loadAd(loadedSplashAd)
                     activity.startTextRotation(loadedSplashAd)
                 } else {
                     // startTextRotation still runs, with null, when neither interstitial nor app
@@ -194,8 +194,8 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
         // All four keys follow one rule: an empty string or any exception leaves the field null,
         // which case 5 treats as disabled. Unlike nativeAd, these fields are overwritten on every
         // run.
-        val appOpenJson = ((adSplashManager.i as Lazy<*>).value as RemoteConfig).getString("app_open_splash")
-        adSplashManager.e = appOpenJson.takeIf { it.isNotEmpty() }?.let {
+        val appOpenJson = ((adSplashManager.remoteConfig as Lazy<*>).value as RemoteConfig).getString("app_open_splash")
+        adSplashManager.appOpenModel = appOpenJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(AppOpenModel::class.java, it)
             } catch (e: Exception) {
@@ -204,8 +204,8 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as AppOpenModel?
 
-        val interJson = ((adSplashManager.i as Lazy<*>).value as RemoteConfig).getString("inter_splash")
-        adSplashManager.f = interJson.takeIf { it.isNotEmpty() }?.let {
+        val interJson = ((adSplashManager.remoteConfig as Lazy<*>).value as RemoteConfig).getString("inter_splash")
+        adSplashManager.interModel = interJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(InterModel::class.java, it)
             } catch (e: Exception) {
@@ -214,8 +214,8 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as InterModel?
 
-        val nativeJson = ((adSplashManager.i as Lazy<*>).value as RemoteConfig).getString("native_splash")
-        adSplashManager.g = nativeJson.takeIf { it.isNotEmpty() }?.let {
+        val nativeJson = ((adSplashManager.remoteConfig as Lazy<*>).value as RemoteConfig).getString("native_splash")
+        adSplashManager.nativeModel = nativeJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(NativeModel::class.java, it)
             } catch (e: Exception) {
@@ -224,8 +224,8 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
             }
         } as NativeModel?
 
-        val bannerJson = ((adSplashManager.i as Lazy<*>).value as RemoteConfig).getString("banner_splash")
-        adSplashManager.h = bannerJson.takeIf { it.isNotEmpty() }?.let {
+        val bannerJson = ((adSplashManager.remoteConfig as Lazy<*>).value as RemoteConfig).getString("banner_splash")
+        adSplashManager.bannerModel = bannerJson.takeIf { it.isNotEmpty() }?.let {
             try {
                 com.google.gson.g_2().a().a(BannerModel::class.java, it)
             } catch (e: Exception) {

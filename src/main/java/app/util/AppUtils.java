@@ -1,5 +1,6 @@
 package app.util;
 
+import app.ads.interstitial.InterstitialController;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,7 +29,6 @@ import checks.ArgumentChecks;
 import com.google.android.gms.internal.ads.j21;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.pw0;
-import com.google.android.gms.internal.ads.qk;
 import com.google.android.gms.internal.ads.qw0;
 import com.google.android.gms.internal.ads.rw0;
 import com.google.android.gms.internal.ads.sw0;
@@ -277,7 +277,7 @@ public abstract class AppUtils {
 
             AdManager instance = AdManager.getInstance();
             EventTracker tracker = EventTrackers.TRACKERS;
-            qk processedAd = instance.createInterstitial(interstitialAdModel, owner, tracker);
+            InterstitialController processedAd = instance.createInterstitial(interstitialAdModel, owner, tracker);
             if (processedAd == null) {
                 AdEventLogger.logEvent(tracker, activity, "inter_mess_pro_null");
                 callback.invoke();
@@ -291,13 +291,13 @@ public abstract class AppUtils {
             }
             // The holder carries the activity and callbacks and is attached before k starts
             // showing the ad.
-            processedAd.d = new TaggedHolder(
+            processedAd.showHolder = new TaggedHolder(
                     activity,
                     callback,
                     callback1,
                     28
             );
-            processedAd.k(activity);
+            processedAd.showAd(activity);
             return;
         }
         MyApplication.isAdShowing = false;

@@ -1,7 +1,7 @@
 package app.ads.interstitial
 
 /**
- * Where an interstitial controller (qk) stands: nothing loaded, loading, loaded, or the last load
+ * Where an interstitial controller (InterstitialController) stands: nothing loaded, loading, loaded, or the last load
  * failed.
  */
 enum class AdLoadMode {

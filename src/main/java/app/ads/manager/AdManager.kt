@@ -1,5 +1,6 @@
 package app.ads.manager
 
+import app.ads.interstitial.InterstitialController
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
@@ -12,7 +13,6 @@ import ads.nativead.NativeAdController
 import ads.nativead.NativeAdModel
 import app.ads2.AdConfig
 import app.ads2.AppOpenAdManager
-import com.google.android.gms.internal.ads.qk
 import com.google.android.gms.internal.ads.xc0
 import events.AdListener
 import kotlinx.coroutines.CoroutineScope
@@ -85,19 +85,19 @@ class AdManager {
         config: InterstitialAdModel,
         lifecycleOwner: Lifecycle,
         listener: AdListener
-    ): qk? {
+    ): InterstitialController? {
         if (!canShow(listener)) {
             xc0.z(StringBuilder(), config.adName, "_not_allowed", listener, context)
             return null
         }
         // The controller starts in NOT_LOAD with no view, and its coroutine scope runs on
         // Dispatchers.Main.
-        val controller = qk(0)
-        controller.b = config
-        controller.c = listener
-        controller.d = null
-        controller.g = AdLoadMode.NOT_LOAD
-        controller.h = CoroutineScope(w_2.c() + Dispatchers.Main)
+        val controller = InterstitialController(0)
+        controller.model = config
+        controller.listener = listener
+        controller.showHolder = null
+        controller.loadMode = AdLoadMode.NOT_LOAD
+        controller.scope = CoroutineScope(w_2.c() + Dispatchers.Main)
         lifecycleOwner.addObserver(f2.b_2(4, controller))
         return controller
     }

@@ -184,10 +184,10 @@ class FlowLambda(
                         AdEventLogger.logEvent(EventTrackers.TRACKERS, c, "inter_intro_pro_null")
                         onIntroDone()
                     } else {
-                        // d is assigned before k(c) is called.
-                        interstitialUser.d = InterstitialShowListener(c, onIntroDone, onInterClosed)
+                        // showHolder is assigned before showAd(c) is called.
+                        interstitialUser.showHolder = InterstitialShowListener(c, onIntroDone, onInterClosed)
 
-                        interstitialUser.k(c)
+                        interstitialUser.showAd(c)
                     }
                 }
             } else {

@@ -9,6 +9,7 @@
  */
 package app.tips.ui;
 
+import app.ads.interstitial.InterstitialController;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.text.StringsKt;
 import android.content.Intent;
@@ -50,7 +51,6 @@ import app.analytics.EventTracker;
 import app.analytics.EventTrackers;
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.qk;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.internal.concurrency.b_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication;
@@ -315,7 +315,7 @@ public final class ActionLambda implements OneArgFunction {
                         } else {
                             AdManager adManager2 = AdManager.getInstance();
                             EventTracker tracker2 = EventTrackers.TRACKERS;
-                            qk interstitialAd = adManager2.createInterstitial(interstitialAdModel, lifecycle, tracker2);
+                            InterstitialController interstitialAd = adManager2.createInterstitial(interstitialAdModel, lifecycle, tracker2);
                             if (interstitialAd == null) {
                                 AdEventLogger.logEvent(tracker2, welcomeActivity, "inter_wcb_pro_null");
                                 factoryAction.invoke();
@@ -323,8 +323,8 @@ public final class ActionLambda implements OneArgFunction {
                             } else {
                                 // The listener receives both the activity and factoryAction before
                                 // the ad is handed the activity.
-                                interstitialAd.d = new RateDialogListener(19, welcomeActivity, factoryAction);
-                                interstitialAd.k(welcomeActivity);
+                                interstitialAd.showHolder = new RateDialogListener(19, welcomeActivity, factoryAction);
+                                interstitialAd.showAd(welcomeActivity);
                             }
                         }
                     } else {

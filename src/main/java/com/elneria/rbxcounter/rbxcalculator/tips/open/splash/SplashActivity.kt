@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads2.AppOpenAdManager
 import app.ui.base.BaseActivity
 import callbacks.AppOpenCallback
-import com.google.android.gms.internal.ads.ka_2
+import splashads.SplashAdManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.internal.concurrency.b_2
 import com.google.gson.GsonBuilder
@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
      * Assigned only in initData, so onDestroy and handleAdAction depend on initData having run
      * first.
      */
-    lateinit var adSplashManager: ka_2
+    lateinit var adSplashManager: SplashAdManager
 
     /**
      * Holds the current startup or rotation coroutine. It is replaced on every launch and
@@ -86,16 +86,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         // The manager is bound to this activity, its lifecycle and the frAdContainer view. Two
         // SplashTask instances, tagged 1 and 2, are attached before the manager is stored in
         // adSplashManager.
-        val splashManager = ka_2(
+        val splashManager = SplashAdManager(
             this,
             lifecycle,
             binding.frAdContainer
         )
-        splashManager.j = SplashTask(
+        splashManager.nextStep = SplashTask(
             this,
             1
         )
-        splashManager.k = SplashTask(
+        splashManager.nativeFullStep = SplashTask(
             this,
             2
         )
@@ -110,7 +110,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         progressJob?.cancel()
         // Clears the reference that handleAdAction casts to AppOpenAdManager, so the destroyed
         // activity's manager no longer holds it.
-        adSplashManager.d = null
+        adSplashManager.appOpenAd = null
         super.onDestroy()
     }
 
@@ -159,22 +159,22 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
         // included, navigates straight on.
         when (action) {
             AdFormat.APP_OPEN -> {
-                val appOpen = adSplashManager.d as AppOpenAdManager?
+                val appOpen = adSplashManager.appOpenAd as AppOpenAdManager?
                 if (appOpen != null) {
-                    val activity = adSplashManager.a as SplashActivity
+                    val activity = adSplashManager.activity as SplashActivity
                     val onResult = SplashAdCallback(adSplashManager, 0)
                     appOpen.fallbackListener = AppOpenCallback(onResult)
                     appOpen.show(activity)
                 } else {
-                    val onResult = adSplashManager.j as SplashTask?
+                    val onResult = adSplashManager.nextStep as SplashTask?
                     onResult?.invoke()
                 }
             }
 
             AdFormat.INTERSTITIAL -> {
                 val manager = adSplashManager
-                val activity = manager.a as SplashActivity
-                val lifecycle = manager.b as Lifecycle
+                val activity = manager.activity as SplashActivity
+                val lifecycle = manager.lifecycle as Lifecycle
                 val onSkipped = SplashAdCallback(manager, 1)
                 val onSuccess = SplashAdCallback(manager, 2)
                 // The "inter_splash" value is parsed as JSON into an InterModel. Both an empty
@@ -235,8 +235,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
                     } else {
                         // The listener wraps the activity together with the skip and success
                         // callbacks, so whichever outcome the ad reports reaches the manager.
-                        ad.d = InterstitialShowListener(activity, onSkipped, onSuccess)
-                        ad.k(activity)
+                        ad.showHolder = InterstitialShowListener(activity, onSkipped, onSuccess)
+                        ad.showAd(activity)
                     }
                 }
             }

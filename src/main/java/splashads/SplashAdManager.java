@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package splashads;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -26,61 +26,61 @@ import remoteconfig.NativeAdConfigs;
 import remoteconfig.RemoteConfig;
 
 /**
- * The splash screen's ad manager: the screen a, its lifecycle b and its ad container c; the
- * app-open ad it loaded d; the splash ad models remote config gave (e app-open, f interstitial,
- * g native, h banner); the remote config i they are read from; and the steps after the full-screen
- * ad (j the next screen, k the native full screen after an interstitial). a(type) loads the
- * splash ad of that type: the native or banner into c, the app-open ad into d. The interstitial
- * is loaded when it shows (SplashActivity.handleAdAction).
+ * The splash screen's ad manager: the screen, its lifecycle and its ad container; the app-open ad
+ * it loaded; the splash ad models remote config gave; the remote config they are read from; and
+ * the steps after the full-screen ad (nextStep the next screen, nativeFullStep the native full
+ * screen after an interstitial). loadAd(type) loads the splash ad of that type: the native or
+ * banner into the container, the app-open ad into appOpenAd. The interstitial is loaded when it
+ * shows (SplashActivity.handleAdAction).
  */
-public final class ka_2 {
-    public final Activity a;
-    public final Lifecycle b;
-    public final FrameLayout c;
-    public AppOpenAdManager d;
-    public AppOpenModel e;
-    public InterModel f;
-    public NativeModel g;
-    public BannerModel h;
-    public final Lazy<RemoteConfig> i = LazyKt.lazy(RemoteConfig::getInstance);
-    public Function0<?> j;
-    public Function0<?> k;
+public final class SplashAdManager {
+    public final Activity activity;
+    public final Lifecycle lifecycle;
+    public final FrameLayout container;
+    public AppOpenAdManager appOpenAd;
+    public AppOpenModel appOpenModel;
+    public InterModel interModel;
+    public NativeModel nativeModel;
+    public BannerModel bannerModel;
+    public final Lazy<RemoteConfig> remoteConfig = LazyKt.lazy(RemoteConfig::getInstance);
+    public Function0<?> nextStep;
+    public Function0<?> nativeFullStep;
 
-    public ka_2(Activity a, Lifecycle b, FrameLayout c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public SplashAdManager(Activity activity, Lifecycle lifecycle, FrameLayout container) {
+        this.activity = activity;
+        this.lifecycle = lifecycle;
+        this.container = container;
     }
 
-    public void a(AdFormat type) {
+    public void loadAd(AdFormat type) {
         AdManager manager = AdManager.getInstance();
         switch (type) {
             case APP_OPEN: {
-                AppOpenModel model = e;
+                AppOpenModel model = appOpenModel;
                 AdConfig config = new AdConfig(orEmpty(model.getAdUnitId()), orEmpty(model.getAdName()),
                         model.getCacheTimeoutMillis(), model.getShouldPreloadAfterShown(), model.isShow(),
                         orEmpty(model.getAdMode()));
-                AppOpenAdManager appOpen = manager.createFullScreenAd(b, config, EventTrackers.TRACKERS);
+                AppOpenAdManager appOpen = manager.createFullScreenAd(lifecycle, config, EventTrackers.TRACKERS);
                 if (appOpen == null) {
-                    AdEventLogger.logEvent(EventTrackers.TRACKERS, a, "app_open_splash_pro_null");
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "app_open_splash_pro_null");
                 } else {
-                    d = appOpen;
-                    appOpen.load(a);
+                    appOpenAd = appOpen;
+                    appOpen.load(activity);
                 }
                 break;
             }
             case NATIVE: {
-                NativeAdController nativeAd = manager.createNativeAdController(b, NativeAdConfigs.toAdModel(g), EventTrackers.TRACKERS);
+                NativeAdController nativeAd = manager.createNativeAdController(lifecycle, NativeAdConfigs.toAdModel(nativeModel), EventTrackers.TRACKERS);
                 if (nativeAd == null) {
-                    AdEventLogger.logEvent(EventTrackers.TRACKERS, a, "native_splash_pro_null");
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "native_splash_pro_null");
                 } else {
-                    nativeAd.container = c;
-                    nativeAd.loadAndShow(a);
+                    nativeAd.container = container;
+                    nativeAd.loadAndShow(activity);
                 }
                 break;
             }
             case BANNER: {
-                BannerModel model = h;
+                BannerModel model = bannerModel;
                 // The banner type is named by ad_type ("adaptive", "collapsible_top", ...); any
                 // other value is adaptive.
                 BannerType bannerType = BannerType.ADAPTIVE;
@@ -92,12 +92,12 @@ public final class ka_2 {
                 BannerConfig config = new BannerConfig(orEmpty(model.getAdUnitId()), orEmpty(model.getAdName()),
                         model.isShow(), bannerType, model.isReload(), model.getTimeReload(), model.getEnableRetry(),
                         model.getRetryDelayMillis(), model.getMaxRetryCount());
-                BannerAdController banner = manager.createBannerAd(b, config, EventTrackers.TRACKERS);
+                BannerAdController banner = manager.createBannerAd(lifecycle, config, EventTrackers.TRACKERS);
                 if (banner == null) {
-                    AdEventLogger.logEvent(EventTrackers.TRACKERS, a, "banner_splash_pro_null");
+                    AdEventLogger.logEvent(EventTrackers.TRACKERS, activity, "banner_splash_pro_null");
                 } else {
-                    banner.container = c;
-                    banner.loadIntoContainer(a);
+                    banner.container = container;
+                    banner.loadIntoContainer(activity);
                 }
                 break;
             }

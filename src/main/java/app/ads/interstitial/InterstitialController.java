@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,41 +10,40 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads.interstitial.AdLoadMode;
-import app.ads.interstitial.InterstitialAdModel;
 import app.common.Helpers;
+import com.google.android.gms.internal.ads.xc0;
 import events.AdListener;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import network.NetworkMonitor;
 
 /**
- * The app's interstitial controller, built by AdManager.createInterstitial: k(activity) loads the
- * interstitial its model b names and shows it, logging each step to the listener c as the model's
- * name plus a suffix, and reporting to the show holder d (see fa.a_2).
+ * The app's interstitial controller, built by AdManager.createInterstitial: showAd(activity) loads
+ * the interstitial its model names and shows it, logging each step to the listener as the model's
+ * name plus a suffix, and reporting to the show holder (see fa.a_2).
  */
-public final class qk {
+public final class InterstitialController {
     public final int a;
-    public InterstitialAdModel b;
-    public AdListener c;
-    public fa.a_2 d;
-    public InterstitialAd f;
-    public AdLoadMode g;
-    public CoroutineScope h;
+    public InterstitialAdModel model;
+    public AdListener listener;
+    public fa.a_2 showHolder;
+    public InterstitialAd ad;
+    public AdLoadMode loadMode;
+    public CoroutineScope scope;
     public Object i;
 
-    public qk(int a) {
+    public InterstitialController(int a) {
         this.a = a;
     }
 
     /** Shows the ad on the activity, loading it first unless a loaded one is held. */
-    public void k(Activity activity) {
+    public void showAd(Activity activity) {
         if (Helpers.isContextActivityFinishing(activity)) {
             log(activity, "_show_destroy");
             noAd();
             return;
         }
-        if (!b.isAllowedToShow()) {
+        if (!model.isAllowedToShow()) {
             log(activity, "_load_off");
             noAd();
             return;
@@ -54,17 +53,17 @@ public final class qk {
             noAd();
             return;
         }
-        if (StringsKt.isBlank(b.getAdId())) {
+        if (StringsKt.isBlank(model.getAdId())) {
             log(activity, "_load_invalid");
             noAd();
             return;
         }
-        if (f != null && g == AdLoadMode.LOADED) {
+        if (ad != null && loadMode == AdLoadMode.LOADED) {
             show(activity);
             return;
         }
         // The load already running shows the ad when it arrives.
-        if (g == AdLoadMode.LOADING) {
+        if (loadMode == AdLoadMode.LOADING) {
             log(activity, "_loading_skipped");
             return;
         }
@@ -72,16 +71,16 @@ public final class qk {
     }
 
     public void load(Context context, boolean showAfterLoad) {
-        g = AdLoadMode.LOADING;
+        loadMode = AdLoadMode.LOADING;
         log(context, "_start_loading");
-        InterstitialAd.load(context, b.getAdId(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, model.getAdId(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                f = ad;
-                g = AdLoadMode.LOADED;
+                InterstitialController.this.ad = ad;
+                loadMode = AdLoadMode.LOADED;
                 log(context, "_loaded");
                 if (showAfterLoad) {
-                    Activity activity = d.c();
+                    Activity activity = showHolder.c();
                     if (Helpers.isContextActivityFinishing(activity)) {
                         log(context, "_show_destroy");
                         noAd();
@@ -93,10 +92,10 @@ public final class qk {
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                g = AdLoadMode.FAILED;
+                loadMode = AdLoadMode.FAILED;
                 log(context, "_load_failed");
                 if (showAfterLoad) {
-                    d.g();
+                    showHolder.g();
                     noAd();
                 }
             }
@@ -104,12 +103,12 @@ public final class qk {
     }
 
     public void show(Activity activity) {
-        InterstitialAd ad = f;
+        InterstitialAd ad = this.ad;
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 log(activity, "_showed");
-                d.a();
+                showHolder.a();
             }
 
             @Override
@@ -119,22 +118,22 @@ public final class qk {
 
             @Override
             public void onAdDismissedFullScreenContent() {
-                f = null;
-                g = AdLoadMode.NOT_LOAD;
+                InterstitialController.this.ad = null;
+                loadMode = AdLoadMode.NOT_LOAD;
                 log(activity, "_dismissed");
-                d.b();
-                d.d();
-                if (b.getShouldPreloadAfterShown()) {
+                showHolder.b();
+                showHolder.d();
+                if (model.getShouldPreloadAfterShown()) {
                     load(activity.getApplicationContext(), false);
                 }
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError error) {
-                f = null;
-                g = AdLoadMode.NOT_LOAD;
+                InterstitialController.this.ad = null;
+                loadMode = AdLoadMode.NOT_LOAD;
                 log(activity, "_show_failed");
-                d.e();
+                showHolder.e();
                 noAd();
             }
         });
@@ -143,13 +142,13 @@ public final class qk {
 
     /** No ad shows: the holder hears it (h), then goes on (d) as it does after an ad. */
     private void noAd() {
-        d.h();
-        d.d();
+        showHolder.h();
+        showHolder.d();
     }
 
     private void log(Context context, String suffix) {
-        if (c != null) {
-            xc0.z(new StringBuilder(), b.getAdName(), suffix, c, context);
+        if (listener != null) {
+            xc0.z(new StringBuilder(), model.getAdName(), suffix, listener, context);
         }
     }
 }
