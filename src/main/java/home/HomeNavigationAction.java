@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ui.base.BaseActivity;
 
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 import com.google.gson.g_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.setting.SettingActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.calculator.CalculatorActivity;
@@ -188,7 +188,7 @@ public final class HomeNavigationAction implements Callback {
                     if (context != null) {
                         AdListener adListener = nativeAdController.eventLogger;
                         if (adListener != null) {
-                            xc0.z(new StringBuilder(), nativeAdController.config.adName, "_auto_reload_disabled", adListener, context);
+                            TextHelper.logEvent(new StringBuilder(), nativeAdController.config.adName, "_auto_reload_disabled", adListener, context);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package tricks;
 
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 
 /**
  * Value type in which id, title and content together define equality.
@@ -33,7 +33,7 @@ public final class TipTrick {
     public final int hashCode() {
         // The hash is built from the same three fields as equals, so equal tips hash alike.
         int idHash = Integer.hashCode(this.id);
-        int partialHash = xc0.n(idHash * 31, 31, this.title);
+        int partialHash = TextHelper.hashStep(idHash * 31, 31, this.title);
         return this.content.hashCode() + partialHash;
     }
 
@@ -44,6 +44,6 @@ public final class TipTrick {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", content=");
-        return xc0.w(sb, this.content, ")");
+        return TextHelper.concat(sb, this.content, ")");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Ends a native ad's close animation. When the animation finishes, it empties the container,
- * destroys the controller, logs a close event through xc0.z if a logger is set, and tells the
- * listener that the ad closed.
+ * destroys the controller, logs a close event through TextHelper.logEvent if a logger is set, and
+ * tells the listener that the ad closed.
  */
 package ads.nativead;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 
 import events.AdListener;
 
@@ -32,10 +32,10 @@ public final class AdAnimationListener implements Animation.AnimationListener {
         this.ad.destroy();
         AdListener eventLogger = this.ad.eventLogger;
         if (eventLogger != null) {
-            // xc0.z receives a fresh StringBuilder, the config name, the suffix "_closed", the
-            // logger and the context. The logger and the listener are both optional and are
-            // skipped when null.
-            xc0.z(new StringBuilder(), this.ad.config.adName, "_closed", eventLogger, this.context);
+            // TextHelper.logEvent receives a fresh StringBuilder, the config name, the suffix
+            // "_closed", the logger and the context. The logger and the listener are both optional
+            // and are skipped when null.
+            TextHelper.logEvent(new StringBuilder(), this.ad.config.adName, "_closed", eventLogger, this.context);
         }
         NativeAdListener listener = this.ad.listener;
         if (listener != null) {

@@ -1,6 +1,6 @@
 package ads.nativead
 
-import com.google.android.gms.internal.ads.xc0
+import app.common.TextHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -29,7 +29,7 @@ class AdReloadLoop(
                     if (context != null) {
                         val listener = owner.eventLogger
                         if (listener != null) {
-                            xc0.z(StringBuilder(), owner.config.adName, "_reload_no_container", listener, context)
+                            TextHelper.logEvent(StringBuilder(), owner.config.adName, "_reload_no_container", listener, context)
                         }
                     }
                     // A missing container ends the loop for good rather than skipping one cycle.

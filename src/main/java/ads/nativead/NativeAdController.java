@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.sm;
 import com.google.android.gms.internal.ads.sn;
 import com.google.android.gms.internal.ads.u80;
 import com.google.android.gms.internal.ads.wn;
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 
 import app.common.Helpers;
 
@@ -131,7 +131,7 @@ public final class NativeAdController {
         // The checks run in a fixed order: finishing activity, network, isShowAd, ad unit id,
         // cached ad, then in-flight load. Each one logs its own event suffix and stops.
         if (Helpers.isContextActivityFinishing(context)) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_load_destroy", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_load_destroy", eventLogger, context);
             // A finishing activity also drops the cached ad and resets state to NOT_LOAD, so the
             // next load starts from scratch.
             clearViews();
@@ -141,7 +141,7 @@ public final class NativeAdController {
             return;
         }
         if (!NetworkMonitor.isConnected) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_load_no_net", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_load_no_net", eventLogger, context);
 
             if (listener != null) {
                 listener.onAdUnavailable();
@@ -160,7 +160,7 @@ public final class NativeAdController {
         }
 
         if (StringsKt.isBlank(config.adUnitId)) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_load_invalid", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_load_invalid", eventLogger, context);
             if (listener != null) {
                 listener.onAdUnavailable();
             }
@@ -170,14 +170,14 @@ public final class NativeAdController {
         // A ready ad is kept as it is. The listener is not called here, unlike every other early
         // return.
         if (nativeAd != null && state == AdState.LOADED) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_load_available", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_load_available", eventLogger, context);
             return;
         }
 
         // A second load while one is in flight is refused and reported as unavailable. It does not
         // join the running load.
         if (state == AdState.LOADING) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_loading_skipped", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_loading_skipped", eventLogger, context);
             if (listener != null) {
                 listener.onAdUnavailable();
             }
@@ -187,7 +187,7 @@ public final class NativeAdController {
         // State is set to LOADING before the job starts, so a call made while the job is being
         // built is already refused.
         state = AdState.LOADING;
-        if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_start_loading", eventLogger, context);
+        if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_start_loading", eventLogger, context);
 
         // Only the newest job is kept in loadJob; any earlier one gets h(null) before it is
         // replaced.
@@ -205,7 +205,7 @@ public final class NativeAdController {
 
         if (appContext == null) appContext = context.getApplicationContext();
         if (Helpers.isContextActivityFinishing(context)) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_is_destroy", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_is_destroy", eventLogger, context);
 
             clearViews();
             if (listener != null) {
@@ -215,7 +215,7 @@ public final class NativeAdController {
         }
 
         if (container == null) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_no_container", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_no_container", eventLogger, context);
 
             if (listener != null) {
                 listener.onAdUnavailable();
@@ -224,7 +224,7 @@ public final class NativeAdController {
         }
 
         if (!NetworkMonitor.isConnected) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_load_bind_no_net", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_load_bind_no_net", eventLogger, context);
 
             if (listener != null) {
                 listener.onAdUnavailable();
@@ -243,7 +243,7 @@ public final class NativeAdController {
         }
 
         if (StringsKt.isBlank(config.adUnitId)) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_invalid", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_invalid", eventLogger, context);
             if (listener != null) {
                 listener.onAdUnavailable();
             }
@@ -252,12 +252,12 @@ public final class NativeAdController {
 
         // A cached ad is drawn at once, with no new request.
         if (nativeAd != null && state == AdState.LOADED) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_load_available", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_load_available", eventLogger, context);
             showNativeAd(context);
             return;
         }
         if (state == AdState.LOADING) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_loading_skipped", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_loading_skipped", eventLogger, context);
             if (listener != null) {
                 listener.onAdUnavailable();
             }
@@ -297,12 +297,12 @@ public final class NativeAdController {
                     shimmerLayout.setVisibility(View.VISIBLE);
                 } else {
                     if (eventLogger != null)
-                        xc0.z(new StringBuilder(), config.adName, "_shimmer_failed", eventLogger, context);
+                        TextHelper.logEvent(new StringBuilder(), config.adName, "_shimmer_failed", eventLogger, context);
                 }
             }
         }
         state = AdState.LOADING;
-        if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_start_loading", eventLogger, context);
+        if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_start_loading", eventLogger, context);
 
         if (loadJob != null) {
             loadJob.cancel(null);
@@ -312,11 +312,11 @@ public final class NativeAdController {
     }
 
     public void show(@NonNull Context context) {
-        if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_call_show", eventLogger, context);
+        if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_call_show", eventLogger, context);
 
         if (appContext == null) appContext = context.getApplicationContext();
         if (Helpers.isContextActivityFinishing(context)) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_show_destroy", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_show_destroy", eventLogger, context);
             if (listener != null) {
                 listener.onAdUnavailable();
             }
@@ -432,7 +432,7 @@ public final class NativeAdController {
     public void showNativeAd(@NonNull Context context) {
         // A missing network is only logged here; the cached ad is still drawn.
         if (!NetworkMonitor.isConnected) {
-            if (eventLogger != null) xc0.z(new StringBuilder(), config.adName, "_bind_no_net", eventLogger, context);
+            if (eventLogger != null) TextHelper.logEvent(new StringBuilder(), config.adName, "_bind_no_net", eventLogger, context);
 
         }
 
@@ -440,7 +440,7 @@ public final class NativeAdController {
         ls ad = nativeAd;
         if (ad == null) {
             if (eventLogger != null)
-                xc0.z(new StringBuilder(), config.adName, "_show_null", eventLogger, context);
+                TextHelper.logEvent(new StringBuilder(), config.adName, "_show_null", eventLogger, context);
             return;
         }
 
@@ -700,12 +700,12 @@ public final class NativeAdController {
             }
 
             if (eventLogger != null) {
-                xc0.z(new StringBuilder(), config.adName, "_showed", eventLogger, context);
+                TextHelper.logEvent(new StringBuilder(), config.adName, "_showed", eventLogger, context);
             }
 
         } else {
             if (eventLogger != null)
-                xc0.z(new StringBuilder(), config.adName, "_show_no_container", eventLogger, context);
+                TextHelper.logEvent(new StringBuilder(), config.adName, "_show_no_container", eventLogger, context);
         }
     }
 

@@ -1,14 +1,14 @@
 /*
- * Forwards a native ad's video events to analytics. Start, pause and end each hand xc0.z a fresh
- * StringBuilder, the ad's config name, a matching suffix (_video_start, _video_pause, _video_end),
- * the logger and the context. Nothing is recorded while the controller's eventLogger is null. The
- * logger is read on every event, so one assigned later is picked up.
+ * Forwards a native ad's video events to analytics. Start, pause and end each hand
+ * TextHelper.logEvent a fresh StringBuilder, the ad's config name, a matching suffix (_video_start,
+ * _video_pause, _video_end), the logger and the context. Nothing is recorded while the controller's
+ * eventLogger is null. The logger is read on every event, so one assigned later is picked up.
  */
 package ads.nativead;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 
 import adsdk.VideoCallbacks;
 
@@ -28,7 +28,7 @@ public final class VideoStateListener extends VideoCallbacks {
         // The logger is read into a local so the null check and the call use the same reference.
         AdListener eventLogger = this.ad.eventLogger;
         if (eventLogger != null) {
-            xc0.z(new StringBuilder(), this.ad.config.adName, "_video_end", eventLogger, this.context);
+            TextHelper.logEvent(new StringBuilder(), this.ad.config.adName, "_video_end", eventLogger, this.context);
         }
     }
 
@@ -36,7 +36,7 @@ public final class VideoStateListener extends VideoCallbacks {
     public final void onVideoPause() {
         AdListener eventLogger = this.ad.eventLogger;
         if (eventLogger != null) {
-            xc0.z(new StringBuilder(), this.ad.config.adName, "_video_pause", eventLogger, this.context);
+            TextHelper.logEvent(new StringBuilder(), this.ad.config.adName, "_video_pause", eventLogger, this.context);
         }
     }
 
@@ -44,7 +44,7 @@ public final class VideoStateListener extends VideoCallbacks {
     public final void onVideoStart() {
         AdListener eventLogger = this.ad.eventLogger;
         if (eventLogger != null) {
-            xc0.z(new StringBuilder(), this.ad.config.adName, "_video_start", eventLogger, this.context);
+            TextHelper.logEvent(new StringBuilder(), this.ad.config.adName, "_video_start", eventLogger, this.context);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import com.google.android.gms.internal.ads.xc0
 import com.google.firebase.messaging.l_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -194,7 +193,7 @@ abstract class Helpers {
             return map.getBundle(key)
                 ?: run {
                     l_2.q(
-                        xc0.s(
+                        TextHelper.concat(
                             "No valid saved state was found for the key '",
                             key,
                             "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."

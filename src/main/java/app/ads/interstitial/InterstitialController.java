@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.common.Helpers;
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 import events.AdListener;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -148,7 +148,7 @@ public final class InterstitialController {
 
     private void log(Context context, String suffix) {
         if (listener != null) {
-            xc0.z(new StringBuilder(), model.getAdName(), suffix, listener, context);
+            TextHelper.logEvent(new StringBuilder(), model.getAdName(), suffix, listener, context);
         }
     }
 }

@@ -13,7 +13,7 @@ import ads.nativead.NativeAdController
 import ads.nativead.NativeAdModel
 import app.ads2.AdConfig
 import app.ads2.AppOpenAdManager
-import com.google.android.gms.internal.ads.xc0
+import app.common.TextHelper
 import events.AdListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +87,7 @@ class AdManager {
         listener: AdListener
     ): InterstitialController? {
         if (!canShow(listener)) {
-            xc0.z(StringBuilder(), config.adName, "_not_allowed", listener, context)
+            TextHelper.logEvent(StringBuilder(), config.adName, "_not_allowed", listener, context)
             return null
         }
         // The controller starts in NOT_LOAD with no view, and its coroutine scope runs on
@@ -120,7 +120,7 @@ class AdManager {
         listener: AdListener
     ): NativeAdController? {
         if (!canShow(listener)) {
-            xc0.z(StringBuilder(), config.adName, "_not_allowed", listener, context)
+            TextHelper.logEvent(StringBuilder(), config.adName, "_not_allowed", listener, context)
             return null
         }
         return NativeAdController(lifecycleOwner, config, listener)

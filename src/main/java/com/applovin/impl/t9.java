@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.gms.internal.ads.ls;
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 
 import ads.nativead.AdState;
 import ads.nativead.LoadMode;
@@ -51,7 +51,7 @@ public final class t9 implements NativeAd.OnNativeAdLoadedListener, OnCompleteLi
         controller.state = AdState.LOADED;
         controller.retryCount = 0;
         if (controller.eventLogger != null) {
-            xc0.z(new StringBuilder(), controller.config.adName, "_loaded", controller.eventLogger, context);
+            TextHelper.logEvent(new StringBuilder(), controller.config.adName, "_loaded", controller.eventLogger, context);
         }
         if (controller.listener != null) {
             controller.listener.onAdLoaded();

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 
 import ads.nativead.AdState;
 import ads.nativead.NativeAdController;
@@ -50,7 +50,7 @@ public final class e_2 extends AdListener {
 
     private void log(String suffix) {
         if (controller.eventLogger != null) {
-            xc0.z(new StringBuilder(), controller.config.adName, suffix, controller.eventLogger, context);
+            TextHelper.logEvent(new StringBuilder(), controller.config.adName, suffix, controller.eventLogger, context);
         }
     }
 }

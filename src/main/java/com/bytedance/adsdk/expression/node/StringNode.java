@@ -3,7 +3,7 @@ package com.bytedance.adsdk.expression.node;
 import com.bytedance.adsdk.expression.engine.tree.ExpressionNode;
 import com.bytedance.adsdk.expression.engine.types.NodeKind;
 import com.bytedance.adsdk.expression.engine.types.ResultType;
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class StringNode implements ExpressionNode {
 
     @Override
     public String describe() {
-        return xc0.w(new StringBuilder("'"), literals, "'");
+        return TextHelper.concat(new StringBuilder("'"), literals, "'");
     }
 
     @Override

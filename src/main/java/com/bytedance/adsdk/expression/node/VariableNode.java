@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.adsdk.expression.engine.tree.ExpressionNode;
 import com.bytedance.adsdk.expression.engine.types.NodeKind;
 import com.bytedance.adsdk.expression.engine.types.ResultType;
-import com.google.android.gms.internal.ads.xc0;
+import app.common.TextHelper;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public final class VariableNode implements ExpressionNode {
 
     @Override
     public String toString() {
-        return xc0.w(new StringBuilder("VariableNode [literals="), literals, "]");
+        return TextHelper.concat(new StringBuilder("VariableNode [literals="), literals, "]");
     }
 
     @Override
