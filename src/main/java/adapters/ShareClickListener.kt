@@ -9,7 +9,6 @@ package adapters
 import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
 import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -75,8 +74,8 @@ class ShareClickListener(
                 intent.putExtra("android.intent.extra.TEXT", meme.title + "\n\n" + meme.content)
                 try {
                     // remember the shared meme and its screen while the chooser is open
-                    a_2.a_4 = meme
-                    a_2.b = host
+                    SharedMemeHolder.sharedMeme = meme
+                    SharedMemeHolder.sharedFrom = host
                     // The two assignments above stay in place even when this call throws and the
                     // catch runs.
                     context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)))

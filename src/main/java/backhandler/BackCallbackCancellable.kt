@@ -4,8 +4,7 @@
 package backhandler
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.fragment.app.z0_2
 
-public data class BackCallbackCancellable(public val callback: z0_2, public val owner: LifecycleOwner) {
+public data class BackCallbackCancellable(public val callback: BackPressCallback, public val owner: LifecycleOwner) {
     override fun toString(): String = "OnBackPressedCallbackInfo(callback=" + callback + ", owner=" + owner + ")"
 }

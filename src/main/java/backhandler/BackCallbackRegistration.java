@@ -1,6 +1,5 @@
 package backhandler;
 
-import androidx.fragment.app.z0_2;
 
 import dispatch.HandlerRegistry;
 
@@ -9,12 +8,12 @@ import dispatch.HandlerRegistry;
  * not bound); only an enabled registration receives back events.
  */
 public final class BackCallbackRegistration {
-    public final z0_2 callback;
+    public final BackPressCallback callback;
     public final BackDispatcher backDispatcher;
     public HandlerRegistry dispatcher;
     public boolean enabled = true;
 
-    public BackCallbackRegistration(z0_2 callback, BackDispatcher backDispatcher) {
+    public BackCallbackRegistration(BackPressCallback callback, BackDispatcher backDispatcher) {
         this.callback = callback;
         this.backDispatcher = backDispatcher;
     }

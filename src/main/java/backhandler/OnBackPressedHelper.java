@@ -2,7 +2,6 @@ package backhandler;
 
 import actions.IndexedAction;
 
-import androidx.fragment.app.z0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -26,7 +25,7 @@ public final class OnBackPressedHelper {
         this.dispatcher.addInput(this.callbacks);
     }
 
-    public final void addCallback(z0_2 backOwner, LifecycleOwner lifecycleOwner) {
+    public final void addCallback(BackPressCallback backOwner, LifecycleOwner lifecycleOwner) {
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // Nothing is registered when the lifecycle is already DESTROYED.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -1,6 +1,6 @@
 /*
  * The splash consent request's failure listener: hands the error to the consent callback
- * (androidx.fragment.app.g_2). tag is the kind the caller builds it with.
+ * (consent.ConsentStepListener). tag is the kind the caller builds it with.
  */
 package listeners;
 
@@ -9,9 +9,9 @@ import com.google.android.ump.FormError;
 
 public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int tag;
-    public final androidx.fragment.app.g_2 component;
+    public final consent.ConsentStepListener component;
 
-    public ConsentFailureListener(int tag, androidx.fragment.app.g_2 component) {
+    public ConsentFailureListener(int tag, consent.ConsentStepListener component) {
         this.tag = tag;
         this.component = component;
     }

@@ -12,7 +12,7 @@ import android.app.Activity;
 import app.functions.Callback;
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication;
 
-public final class RateDialogListener implements fa.a_2 {
+public final class RateDialogListener implements app.ads.interstitial.InterstitialShowHolder {
     public final int a_4;
     public final Object b_4;
     public final Object c;

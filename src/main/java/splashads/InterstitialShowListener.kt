@@ -13,7 +13,7 @@ class InterstitialShowListener(
     @JvmField val activity: Activity,
     @JvmField val onSkipped: () -> Unit,
     @JvmField val onSuccess: () -> Unit,
-) : fa.a_2 {
+) : app.ads.interstitial.InterstitialShowHolder {
     private var skipped = false
 
     override fun a() {

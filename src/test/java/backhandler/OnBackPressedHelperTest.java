@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.z0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -42,8 +41,8 @@ public class OnBackPressedHelperTest {
         }
     }
 
-    private z0_2 callback(String name) {
-        return new z0_2() {
+    private BackPressCallback callback(String name) {
+        return new BackPressCallback() {
             @Override
             public void handleOnBackPressed() {
                 calls.add(name);
@@ -55,8 +54,8 @@ public class OnBackPressedHelperTest {
     public void backPressReachesCallbacksWhileTheirLifecycleIsStarted() {
         OnBackPressedHelper helper = new OnBackPressedHelper(() -> calls.add("fallback"));
         Owner owner = new Owner();
-        z0_2 first = callback("first");
-        z0_2 second = callback("second");
+        BackPressCallback first = callback("first");
+        BackPressCallback second = callback("second");
         helper.addCallback(first, owner);
         helper.addCallback(second, owner);
 

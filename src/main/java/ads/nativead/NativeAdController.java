@@ -113,7 +113,7 @@ public final class NativeAdController {
                 Dispatchers.getMain().plus(w_2.c())
         );
         lifecycle.addObserver(
-                new f2.b_2(5, this)
+                new app.ads.ControllerDestroyObserver(5, this)
         );
     }
 

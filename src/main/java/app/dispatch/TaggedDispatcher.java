@@ -452,7 +452,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
 
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
-        ((androidx.fragment.app.g_2) this.component).b(formError);
+        ((consent.ConsentStepListener) this.component).b(formError);
     }
 
     @Override

@@ -7,7 +7,6 @@ package app.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.r_2
 import app.datastore.StepState
 import app.result.Consumer
 
@@ -15,7 +14,7 @@ class PreferenceChecker(
     private val context: Context,
     private val name: String,
     keys: Set<String>,
-    private val predicate: r_2,
+    private val predicate: PreferenceGate,
     private val dispatcher: StepState,
 ) {
     private val preferences = Consumer(

@@ -197,7 +197,7 @@ class SplashStartupLambda(
                     ?: ConsentInformationHolder(activity).also { ConsentInformationHolder.instance = it }
             }
             consentInfo.consentInformationHolder = holder
-            val isUserInputAllowed = androidx.fragment.app.g_2(inAppFactory, consentInfo, activity, listDetailProduct)
+            val isUserInputAllowed = consent.ConsentStepListener(inAppFactory, consentInfo, activity, listDetailProduct)
             val settings = ConsentDebugSettings.Builder(activity)
                 .addTestDeviceHashedId("ABCDEF012345").build()
             val parameters = ConsentRequestParameters.Builder()
@@ -205,7 +205,7 @@ class SplashStartupLambda(
             holder.consentInformation.requestConsentInfoUpdate(
                 activity,
                 parameters,
-                com.applovin.impl.sdk.ad.f_2(6, activity, isUserInputAllowed),
+                consent.ConsentInfoSuccessListener(6, activity, isUserInputAllowed),
                 ConsentFailureListener(27, isUserInputAllowed),
             )
         } else {

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.media.session.a_2;
+import adapters.SharedMemeHolder;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
@@ -116,12 +116,12 @@ public abstract class AppUtils {
         // A negative index is reported before size is checked, so a negative size only throws when
         // the index is non-negative.
         if (index < 0) {
-            return a_2.o("%s (%s) must not be negative", desc, index);
+            return SharedMemeHolder.o("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException("negative size: " + size);
         }
-        return a_2.o("%s (%s) must not be greater than size (%s)", desc, index, size);
+        return SharedMemeHolder.o("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
     public static boolean shouldShowAd() {
@@ -155,11 +155,11 @@ public abstract class AppUtils {
         // A valid element index lies in [0, size).
         if (index < 0 || index >= size) {
             if (index < 0) {
-                str = a_2.o("%s (%s) must not be negative", "index", index);
+                str = SharedMemeHolder.o("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
                 throw new IllegalArgumentException("negative size: " + size);
             } else {
-                str = a_2.o("%s (%s) must be less than size (%s)", "index", index, size);
+                str = SharedMemeHolder.o("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(str);
         }
@@ -176,7 +176,7 @@ public abstract class AppUtils {
         if (start < 0 || end < start || end > size) {
             // The start index is reported first, then the end index, then their order. Start 5,
             // end 3 and size 10 give the "less than start index" message.
-            throw new IndexOutOfBoundsException(start < 0 || start > size ? formatBadIndex(start, size, "start index") : (end < 0 || end > size) ? formatBadIndex(end, size, "end index") : a_2.o("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? formatBadIndex(start, size, "start index") : (end < 0 || end > size) ? formatBadIndex(end, size, "end index") : SharedMemeHolder.o("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 

@@ -110,7 +110,7 @@ import app.scratchcard.data.w_2;
  * three Object fields hold different types per kind and are cast at use. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, fa.a_2, r2_2 {
+public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, app.ads.interstitial.InterstitialShowHolder, r2_2 {
     
     public static TaggedHolder primary;
     public static TaggedHolder secondary;

@@ -1,7 +1,6 @@
 package app.preferences
 
 import android.content.Context
-import androidx.lifecycle.r_2
 import app.datastore.StepState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +14,7 @@ class PreferenceCheckerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun check(file: String, keys: Set<String>, gate: Boolean = true): Boolean = runBlocking {
-        PreferenceChecker(context, file, keys, r_2 { gate }, StepState()).hasPreferences(Object())
+        PreferenceChecker(context, file, keys, PreferenceGate { gate }, StepState()).hasPreferences(Object())
     }
 
     @Test

@@ -20,13 +20,13 @@ import network.NetworkMonitor;
 /**
  * The app's interstitial controller, built by AdManager.createInterstitial: showAd(activity) loads
  * the interstitial its model names and shows it, logging each step to the listener as the model's
- * name plus a suffix, and reporting to the show holder (see fa.a_2).
+ * name plus a suffix, and reporting to the show holder (see InterstitialShowHolder).
  */
 public final class InterstitialController {
     public final int a;
     public InterstitialAdModel model;
     public AdListener listener;
-    public fa.a_2 showHolder;
+    public InterstitialShowHolder showHolder;
     public InterstitialAd ad;
     public AdLoadMode loadMode;
     public CoroutineScope scope;

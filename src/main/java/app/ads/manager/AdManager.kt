@@ -98,7 +98,7 @@ class AdManager {
         controller.showHolder = null
         controller.loadMode = AdLoadMode.NOT_LOAD
         controller.scope = CoroutineScope(w_2.c() + Dispatchers.Main)
-        lifecycleOwner.addObserver(f2.b_2(4, controller))
+        lifecycleOwner.addObserver(app.ads.ControllerDestroyObserver(4, controller))
         return controller
     }
 

@@ -3,7 +3,7 @@
  * failed). When ads may be requested the startup goes on (b's onDone, with any form error);
  * otherwise the consent error path runs (onError, with the error code or null).
  */
-package androidx.fragment.app;
+package consent;
 
 import android.app.Activity;
 
@@ -13,13 +13,13 @@ import com.google.android.ump.FormError;
 import app.functions.OneArgFunction;
 import consent.ConsentManager;
 
-public final class g_2 implements ConsentForm.OnConsentFormDismissedListener {
+public final class ConsentStepListener implements ConsentForm.OnConsentFormDismissedListener {
     public final OneArgFunction onError;
     public final ConsentManager consentManager;
     public final Activity activity;
     public final OneArgFunction onDone;
 
-    public g_2(OneArgFunction onError, ConsentManager consentManager, Activity activity, OneArgFunction onDone) {
+    public ConsentStepListener(OneArgFunction onError, ConsentManager consentManager, Activity activity, OneArgFunction onDone) {
         this.onError = onError;
         this.consentManager = consentManager;
         this.activity = activity;

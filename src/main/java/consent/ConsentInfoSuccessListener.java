@@ -1,22 +1,21 @@
 /*
  * The splash consent request's success listener (kind 6): shows the consent form when one is
- * required, and hands its outcome to the consent step (androidx.fragment.app.g_2).
+ * required, and hands its outcome to the consent step (ConsentStepListener).
  */
-package com.applovin.impl.sdk.ad;
+package consent;
 
 import android.app.Activity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import androidx.fragment.app.g_2;
 
-public final class f_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Activity activity;
-    public final g_2 consentStep;
+    public final ConsentStepListener consentStep;
 
-    public f_2(int kind, Activity activity, g_2 consentStep) {
+    public ConsentInfoSuccessListener(int kind, Activity activity, ConsentStepListener consentStep) {
         this.kind = kind;
         this.activity = activity;
         this.consentStep = consentStep;

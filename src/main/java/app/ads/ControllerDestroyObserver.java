@@ -2,7 +2,7 @@
  * Ends an ad controller with its screen: on ON_DESTROY, kind 4 drops an interstitial controller's
  * ad and cancels its scope, kind 5 destroys a native ad controller; then it stops observing.
  */
-package f2;
+package app.ads;
 
 import app.ads.interstitial.InterstitialController;
 import androidx.lifecycle.Lifecycle;
@@ -13,11 +13,11 @@ import androidx.lifecycle.LifecycleOwner;
 import ads.nativead.NativeAdController;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class b_2 implements LifecycleEventObserver {
+public final class ControllerDestroyObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ControllerDestroyObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

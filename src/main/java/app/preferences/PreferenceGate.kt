@@ -1,8 +1,8 @@
-package androidx.lifecycle
+package app.preferences
 
 /**
  * Gate of a preferences check: answers whether the check should run for the given value.
  */
-fun interface r_2 {
+fun interface PreferenceGate {
     suspend operator fun invoke(value: Any): Boolean
 }

@@ -1,13 +1,13 @@
 /*
- * What an interstitial controller (InterstitialController) reports to the screen that asked for the ad. When the ad
- * closes it calls b() then d(); when no ad is shown (not allowed, no network, blank id, a failed
- * load or show) it calls h() then d(). So d() ends every request once.
+ * What an InterstitialController reports to the screen that asked for the ad. When the ad closes
+ * it calls b() then d(); when no ad is shown (not allowed, no network, blank id, a failed load or
+ * show) it calls h() then d(). So d() ends every request once.
  */
-package fa;
+package app.ads.interstitial;
 
 import android.app.Activity;
 
-public interface a_2 {
+public interface InterstitialShowHolder {
     /** The ad is on screen. */
     void a();
 
