@@ -6,6 +6,8 @@
  */
 package adapters
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +26,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 
-import coroutines.CoroutineLauncher
 import memelist.MemeViewHolder
 import memes.Meme
 import app.coroutine.MusicDelayCoroutine
@@ -58,7 +59,7 @@ class ShareClickListener(
                     // 1, no loop and normal rate.
                     val volume = if (activity.fullVolume) 1.0f else 0.5f
                     activity.uiSoundPool.play(activity.clickSoundId, volume, volume, 1, 0, 1.0f)
-                    CoroutineLauncher.launch(activity.lifecycleScope, null, MusicDelayCoroutine(2, null, 4), 3)
+                    activity.lifecycleScope.launch(block = MusicDelayCoroutine(2, null, 4) as suspend CoroutineScope.() -> Unit)
                 }
                 // The flag makes MusicHelper.holdPause run only on the first share, while musicStarted
                 // is still false.

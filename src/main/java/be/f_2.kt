@@ -54,7 +54,7 @@ class f_2(
                     // Otherwise the task goes to the transaction executor and the result comes
                     // from the cancellable.
                     if (dispatcher != null) {
-                        result = ld.w_2.z(dispatcher, task, continuation)
+                        result = coroutines.SuspendCalls.withContext(dispatcher, task, continuation)
                     } else {
                         val cancellable = ld.h_2(1, e7.a_2.h(continuation))
                         cancellable.s()

@@ -1,5 +1,10 @@
 package ads.nativead;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
 import android.annotation.SuppressLint;
@@ -50,7 +55,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import ld.w_2;
 
 import network.NetworkMonitor;
 
@@ -106,11 +110,11 @@ public final class NativeAdController {
         this.eventLogger = eventLogger;
         this.listener = null;
 
-        this.loadScope = w_2.b(
-                Dispatchers.getMain().plus(w_2.c())
+        this.loadScope = CoroutineScopeKt.CoroutineScope(
+                Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null))
         );
-        this.refreshScope = w_2.b(
-                Dispatchers.getMain().plus(w_2.c())
+        this.refreshScope = CoroutineScopeKt.CoroutineScope(
+                Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null))
         );
         lifecycle.addObserver(
                 new app.ads.ControllerDestroyObserver(5, this)
@@ -194,7 +198,7 @@ public final class NativeAdController {
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        loadJob = w_2.p(loadScope, Dispatchers.getIO(), new LoadTask(this, context, null, 0), 2);
+        loadJob = BuildersKt.launch(loadScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTask(this, context, null, 0));
     }
 
     /**
@@ -308,7 +312,7 @@ public final class NativeAdController {
             loadJob.cancel(null);
         }
         // Differs from the load() request only in the last LoadTask argument, 1 here versus 0.
-        loadJob = w_2.p(loadScope, Dispatchers.getIO(), new LoadTask(this, context, null, 1), 2);
+        loadJob = BuildersKt.launch(loadScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTask(this, context, null, 1));
     }
 
     public void show(@NonNull Context context) {
@@ -425,7 +429,7 @@ public final class NativeAdController {
             controller.retryJob.cancel(null);
         }
         // Uses loadScope, so destroy() ending that scope also covers pending retries.
-        controller.retryJob = w_2.p(controller.loadScope, null, new SuspendTask(controller, context, null, 3), 3);
+        controller.retryJob = BuildersKt.launch(controller.loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(controller, context, null, 3));
     }
 
     @SuppressLint("SetTextI18n")
@@ -694,7 +698,7 @@ public final class NativeAdController {
                     refreshCallback = new RefreshCallback(this, active, totalDelayMs);
                     lifecycle.addObserver(refreshCallback);
 
-                    refreshJob = w_2.p(refreshScope, null, new AdReloadLoop(this, totalDelayMs, active, null), 3);
+                    refreshJob = BuildersKt.launch(refreshScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdReloadLoop(this, totalDelayMs, active, null));
                 }
                 impressionTracked = true;
             }
@@ -742,8 +746,8 @@ public final class NativeAdController {
 
         // Both scopes are ended after their jobs have been given h(null). The controller is not
         // meant to load again after this.
-        w_2.e(loadScope, null);
-        w_2.e(refreshScope, null);
+        CoroutineScopeKt.cancel(loadScope, null);
+        CoroutineScopeKt.cancel(refreshScope, null);
         Log.e(TAG, config.adName + "_destroy");
     }
 

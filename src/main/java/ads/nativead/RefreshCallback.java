@@ -7,13 +7,15 @@
  */
 package ads.nativead;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import async.DelayHelper;
 
 import kotlinx.coroutines.Job;
 
@@ -46,7 +48,7 @@ public final class RefreshCallback implements LifecycleEventObserver {
                             previousJob.cancel(null);
                         }
                         NativeAdController nativeAdController = this.adHost;
-                        nativeAdController.refreshJob = DelayHelper.launch(nativeAdController.refreshScope, null, new AdReloadLoop(this.adHost, this.delayMs, this.resumed, null), 3);
+                        nativeAdController.refreshJob = BuildersKt.launch(nativeAdController.refreshScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdReloadLoop(this.adHost, this.delayMs, this.resumed, null));
                         return;
                     }
                     return;

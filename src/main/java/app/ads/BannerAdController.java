@@ -1,5 +1,10 @@
 package app.ads;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
@@ -32,7 +37,6 @@ import app.admanager.ManagerRequest;
 import app.admanager.ManagerRequestBuilder;
 import app.bundle.BundleUtils;
 import app.common.Helpers;
-import app.coroutines.DelayHelper;
 import app.lifecycle.LifecycleHook;
 import app.result.ValuePair;
 import app.work.SuspendTask;
@@ -76,13 +80,13 @@ public final class BannerAdController {
         this.listener = adListener;
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        CompletableJob supervisor = DelayHelper.newRootJob();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         mainDispatcher.getClass();
         // Each scope has its own root job on the main dispatcher, so cancelling scope in destroy
         // leaves reloadScope running.
-        this.scope = DelayHelper.newScope(mainDispatcher.plus(supervisor));
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(supervisor));
         this.state = LoadState.NOT_LOAD;
-        this.reloadScope = DelayHelper.newScope(mainDispatcher.plus(DelayHelper.newRootJob()));
+        this.reloadScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(SupervisorKt.SupervisorJob(null)));
         lifecycle.addObserver(new LifecycleHook(3, this));
     }
 
@@ -110,7 +114,7 @@ public final class BannerAdController {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    bannerAdController.retryJob = DelayHelper.launch(bannerAdController.scope, null, new SuspendTask(bannerAdController, context, null, 2), 3);
+                    bannerAdController.retryJob = BuildersKt.launch(bannerAdController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(bannerAdController, context, null, 2));
                     return;
                 }
             }
@@ -182,7 +186,7 @@ public final class BannerAdController {
         }
         // Cancelling scope also stops any pending retry task. reloadScope itself is not cancelled
         // here, only reloadJob.
-        DelayHelper.cancelScope(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         AdViewBase oldView = this.adView;
         if (oldView != null) {
             oldView.destroy();
@@ -520,7 +524,7 @@ public final class BannerAdController {
             // the same instance.
             AtomicBoolean atomicBoolean = new AtomicBoolean(true);
             lifecycle.addObserver(new LifecycleObserver(atomicBoolean, this, context, j3));
-            this.reloadJob = DelayHelper.launch(this.reloadScope, null, new AdReloadTask(j3, atomicBoolean, this, context, null), 3);
+            this.reloadJob = BuildersKt.launch(this.reloadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdReloadTask(j3, atomicBoolean, this, context, null));
         }
         // This is also set when the interval is zero or negative. In that case no reload is ever
         // started, and later calls will not try again.

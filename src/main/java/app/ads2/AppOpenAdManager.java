@@ -10,6 +10,11 @@
  */
 package app.ads2;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -27,7 +32,6 @@ import com.google.android.gms.internal.ads.lh;
 
 import app.common.Helpers;
 
-import coroutines.DelayHelper;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -109,8 +113,8 @@ public final class AppOpenAdManager {
     public AppOpenAdManager(Lifecycle lifecycle, AdConfig config, AdListener listener) {
         this.config = config;
         this.listener = listener;
-        CompletableJob job = DelayHelper.createSupervisorJob();
-        this.scope = DelayHelper.createScope(job.plus(Dispatchers.getMain()));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         lifecycle.addObserver(new AdLifecycleObserver(1, this));
     }
 
@@ -124,7 +128,7 @@ public final class AppOpenAdManager {
         // handle behind.
         ref.loadJob = null;
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            ref.loadJob = DelayHelper.launch(ref.scope, null, new SuspendBlock(activity, ref, null, 1), 3);
+            ref.loadJob = BuildersKt.launch(ref.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(activity, ref, null, 1));
         } else {
             // A finishing or destroyed activity gets no new job. Instead a _dialog_destroy event
             // is sent with error=hide_loading_destroy.
@@ -405,7 +409,7 @@ public final class AppOpenAdManager {
             job.cancel(null);
         }
         this.showJob = null;
-        this.showJob = DelayHelper.launch(this.scope, null, new SuspendBlock(activity, loadedAd, null, 2), 3);
+        this.showJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(activity, loadedAd, null, 2));
     }
 
     /**

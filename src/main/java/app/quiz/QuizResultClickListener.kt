@@ -6,6 +6,8 @@
  */
 package app.quiz
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import androidx.lifecycle.lifecycleScope
 import android.util.Log
@@ -13,7 +15,6 @@ import android.view.View
 import androidx.lifecycle.w0_2
 import analytics.AnalyticsBundles
 import app.coroutine.MusicDelayCoroutine
-import app.delay.DelayHelper
 import app.dialogs.UpdateSuccessDialog
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -43,7 +44,7 @@ class QuizResultClickListener(private val action: Int, private val activity: Qui
                     // Arguments after the volumes are priority 1, loop 0 (play once) and normal
                     // rate 1.0.
                     this.activity.uiSoundPool.play(this.activity.soundId, f, f, 1, 0, 1.0f)
-                    DelayHelper.launch(this.activity.lifecycleScope, null, MusicDelayCoroutine(2, null, 5), 3)
+                    this.activity.lifecycleScope.launch(block = MusicDelayCoroutine(2, null, 5) as suspend CoroutineScope.() -> Unit)
                 }
                 val coins = this.activity.reward.toString()
                 // Mode 0 is Context.MODE_PRIVATE.

@@ -1,5 +1,7 @@
 package app.splash
 
+import coroutines.SuspendCalls
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,6 @@ import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
 import consent.ConsentManager
 import consentprovider.ConsentManagerProvider
 import handlers.FetchCancelHandler
-import ld.w_2
 import listeners.ConsentFailureListener
 import remoteconfig.FetchCallbacks
 import remoteconfig.FetchListener
@@ -23,9 +24,10 @@ import app.analytics.EventTrackers
 import ump.ConsentInformationHolder
 
 /**
- * One coroutine body with four behaviours chosen by caseIndex. 0 hands a case 2 instance to w_2.z
- * and acts on its Boolean. 1 fetches and activates remote config. 2 hands a case 1 instance to
- * w_2.A and maps null to false. Any other index starts the tip cycle.
+ * One coroutine body with four behaviours chosen by caseIndex. 0 hands a case 2 instance to
+ * SuspendCalls.withContext and acts on its Boolean. 1 fetches and activates remote config. 2 hands
+ * a case 1 instance to SuspendCalls.withTimeoutOrNull and maps null to false. Any other index
+ * starts the tip cycle.
  */
 class SplashStartupLambda(
     @JvmField val activity: SplashActivity,
@@ -69,7 +71,7 @@ class SplashStartupLambda(
                         label = 1
                         val remoteConfigFactory = SplashActivity.splashState
                         val defaultScheduler = Dispatchers.Default
-                        val fetched = w_2.z(Dispatchers.IO, SplashStartupLambda(activity, null, 2), this)
+                        val fetched = SuspendCalls.withContext(Dispatchers.IO, SplashStartupLambda(activity, null, 2), this)
 
                         // Returning the suspended marker gives control back; the Boolean then
                         // arrives through resume.
@@ -135,7 +137,7 @@ class SplashStartupLambda(
                         val timeoutAction = SplashStartupLambda(activity, null, 1)
 
                         label = 1
-                        val timeoutResult = w_2.A(15000L, timeoutAction, this)
+                        val timeoutResult = SuspendCalls.withTimeoutOrNull(15000L, timeoutAction, this)
 
                         if (timeoutResult == imp) return imp
                         timeoutResult
@@ -161,7 +163,7 @@ class SplashStartupLambda(
                         b.b_2.l(result)
 
                         label = 1
-                        if (w_2.g(1000L, this) == imp) return imp
+                        if (SuspendCalls.delay(1000L, this) == imp) return imp
                     }
                     1 -> b.b_2.l(result)
                     else -> {
@@ -172,7 +174,7 @@ class SplashStartupLambda(
                 // Spreads 3000 ms across the tips, so 6 tips give 500 ms each. Long division
                 // truncates, so 7 tips give 428 ms. An empty list throws ArithmeticException.
                 val tipDelayCycle = 3000L / activity.tips.size
-                val cyclerTip = w_2.p(activity.lifecycleScope, null, TipCycleLambda(activity, tipDelayCycle, null), 3)
+                val cyclerTip = activity.lifecycleScope.launch(block = TipCycleLambda(activity, tipDelayCycle, null) as suspend CoroutineScope.() -> Unit)
                 activity.progressJob = cyclerTip
                 return Unit
             }

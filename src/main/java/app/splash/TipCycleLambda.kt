@@ -1,11 +1,11 @@
 package app.splash
 
+import coroutines.SuspendCalls
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
-import ld.w_2
 
 /**
  * Shows the tips in turn, starting at activity.tipIndex and waiting delayMillis after each one.
@@ -67,7 +67,7 @@ class TipCycleLambda(
             count = size
             label = 1
 
-            val y = w_2.g(delayMillis, this)
+            val y = SuspendCalls.delay(delayMillis, this)
 
             val imp = COROUTINE_SUSPENDED
             if (y == imp) return imp

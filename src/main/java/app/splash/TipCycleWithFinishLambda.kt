@@ -1,12 +1,12 @@
 package app.splash
 
+import coroutines.SuspendCalls
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.model2.AdFormat
 import com.google.firebase.messaging.l_2
 import com.elneria.rbxcounter.rbxcalculator.tips.open.splash.SplashActivity
-import ld.w_2
 
 /**
  * Same tip cycle as TipCycleLambda, but it finishes with the ad format passed at construction
@@ -69,7 +69,7 @@ class TipCycleWithFinishLambda(
             count = size
             label = 1
 
-            val y = w_2.g(delayMillis, this)
+            val y = SuspendCalls.delay(delayMillis, this)
 
             val imp = COROUTINE_SUSPENDED
             if (y == imp) return imp

@@ -6,6 +6,8 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsBundles
 import android.graphics.Bitmap
@@ -22,7 +24,6 @@ import com.facebook.appevents.suggestedevents.ViewObserver
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.ScratchCardActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.scratchview.ScratchView
-import coroutines.DelayHelper
 import databinding.ActivityScratchCardBinding as ScratchCardBinding
 import kotlin.math.max
 
@@ -105,7 +106,7 @@ class DispatchRunnable(val taskType: Int, val payload: Any?) : Runnable {
                                         // The result dialog coroutine gets flag 0 here and flag 1
                                         // in the other branch, matching the flag given to
                                         // playResult.
-                                        DelayHelper.launch(activity.lifecycleScope, null, ScratchCardDialogCoroutine(activity, null, 0), 3)
+                                        activity.lifecycleScope.launch(block = ScratchCardDialogCoroutine(activity, null, 0) as suspend CoroutineScope.() -> Unit)
                                     }
                                 } else if (progress >= 1.0f) {
                                     // Setting cardRevealed first stops repeat reveals, since this
@@ -116,7 +117,7 @@ class DispatchRunnable(val taskType: Int, val payload: Any?) : Runnable {
                                     if (activity.soundEffectsEnabled) ScratchCardActivity.playResult(activity, true)
                                     // Same launch as the half-cleared branch but with flag 1, so
                                     // the dialog can tell the two outcomes apart.
-                                    DelayHelper.launch(activity.lifecycleScope, null, ScratchCardDialogCoroutine(activity, null, 1), 3)
+                                    activity.lifecycleScope.launch(block = ScratchCardDialogCoroutine(activity, null, 1) as suspend CoroutineScope.() -> Unit)
                                 }
                             }
                         }

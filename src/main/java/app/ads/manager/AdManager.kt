@@ -1,5 +1,6 @@
 package app.ads.manager
 
+import kotlinx.coroutines.SupervisorJob
 import app.ads.interstitial.InterstitialController
 import android.content.Context
 import android.content.pm.PackageManager
@@ -17,7 +18,6 @@ import app.common.TextHelper
 import events.AdListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import ld.w_2
 import logging.AdEventLogger
 
 class AdManager {
@@ -97,7 +97,7 @@ class AdManager {
         controller.listener = listener
         controller.showHolder = null
         controller.loadMode = AdLoadMode.NOT_LOAD
-        controller.scope = CoroutineScope(w_2.c() + Dispatchers.Main)
+        controller.scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         lifecycleOwner.addObserver(app.ads.ControllerDestroyObserver(4, controller))
         return controller
     }

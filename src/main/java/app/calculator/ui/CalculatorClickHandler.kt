@@ -8,6 +8,8 @@
  */
 package app.calculator.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import analytics.AnalyticsBundles
 import android.util.Log
 import android.view.View
@@ -19,7 +21,6 @@ import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.calculator.CalculatorActivity
 import app.coroutine.MusicDelayCoroutine
 import java.math.BigDecimal
-import tasks.DelayHelper
 
 class CalculatorClickHandler(
     val activity: CalculatorActivity,
@@ -83,10 +84,7 @@ class CalculatorClickHandler(
                                 0,
                                 1.0f
                             )
-                            DelayHelper.launch(
-                                activity.lifecycleScope, null,
-                                MusicDelayCoroutine(2, null, 2), 3
-                            )
+                            activity.lifecycleScope.launch(block = MusicDelayCoroutine(2, null, 2) as suspend CoroutineScope.() -> Unit)
                         }
                         // For example, input 10 gives 2631.60 when initialFlag is true and 0.0380
                         // otherwise, because BigDecimal multiply adds the scales of its operands.

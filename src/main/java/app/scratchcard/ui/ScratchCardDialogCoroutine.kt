@@ -1,5 +1,6 @@
 package app.scratchcard.ui
 
+import coroutines.SuspendCalls
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,7 +13,6 @@ import app.dialogs.CongratulationsDialog
 import app.dialogs.ScratchInfoDialog
 import app.functions.TwoArgAction as TwoArgFunction
 import results.ResultChecks
-import scheduling.DelayHelper
 
 /**
  * Waits one second, then, depending on [configId], shows the info dialog (0),
@@ -74,7 +74,7 @@ class ScratchCardDialogCoroutine(
                     ResultChecks.checkResult(result)
                     label = 1
                     // If the delay finishes without suspending, the action runs in this same call.
-                    if (DelayHelper.delay(1000L, this) === suspended) {
+                    if (SuspendCalls.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -92,7 +92,7 @@ class ScratchCardDialogCoroutine(
                 } else {
                     ResultChecks.checkResult(result)
                     label = 1
-                    if (DelayHelper.delay(1000L, this) === suspended) {
+                    if (SuspendCalls.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -113,7 +113,7 @@ class ScratchCardDialogCoroutine(
                 } else {
                     ResultChecks.checkResult(result)
                     label = 1
-                    if (DelayHelper.delay(1000L, this) === suspended) {
+                    if (SuspendCalls.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }

@@ -9,6 +9,9 @@
  */
 package app.tips.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ads.interstitial.InterstitialController;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.text.StringsKt;
@@ -27,7 +30,6 @@ import app.ads2.AdConfig;
 import analytics.AnalyticsBundles;
 import app.scratchcard.ui.ScratchCardCallback;
 import collections.ObjectCollection;
-import coroutines.DelayHelper;
 import app.dialogs.ScratchInfoDialog;
 import app.dialogs.UpdateSuccessDialog;
 import app.model2.AdFormat;
@@ -138,7 +140,7 @@ public final class ActionLambda implements OneArgFunction {
                 // it is set before launching, so a second call returns at once.
                 if (!introActivity.navigating) {
                     introActivity.navigating = true;
-                    DelayHelper.launch(LifecycleOwnerKt.getLifecycleScope(introActivity), null, new FlowLambda(4, introActivity), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(introActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowLambda(4, introActivity));
                 }
                 return Unit.INSTANCE;
             }

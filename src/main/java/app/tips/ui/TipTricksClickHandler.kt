@@ -1,5 +1,7 @@
 package app.tips.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +12,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks.TipTricksActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.tip_tricks.TipTricksDetailActivity
 import analytics.AnalyticsBundles
-import ld.w_2
 import tricks.TipTrick
 import app.coroutine.MusicDelayCoroutine
 
@@ -43,7 +44,7 @@ class TipTricksClickHandler(
                     // both channels, with priority 1, no loop and normal rate.
                     val volume = if (tipTricksActivity.highVolume) 1.0F else 0.5F
                     tipTricksActivity.uiSoundPool.play(tipTricksActivity.uiSoundId, volume, volume, 1, 0, 1.0F)
-                    w_2.p(tipTricksActivity.lifecycleScope, null, MusicDelayCoroutine(2, null, 1), 3)
+                    tipTricksActivity.lifecycleScope.launch(block = MusicDelayCoroutine(2, null, 1) as suspend CoroutineScope.() -> Unit)
                 }
                 val intentBundle = Bundle()
                 intentBundle.putString("EXTRA_TITLE", item.title)

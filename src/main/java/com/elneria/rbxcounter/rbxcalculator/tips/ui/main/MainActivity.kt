@@ -6,6 +6,8 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.ui.main
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.media.SoundPool
@@ -21,7 +23,6 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import databinding.ActivityMainBinding
 import home.HomeClickListener
 import home.HomeNavigationAction
-import ld.w_2
 
 class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
     /** The home native banner's controller, once loaded. */
@@ -64,7 +65,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         if (!soundEnabled) return
         MusicHelper.pauseForEffect()
         uiSoundPool.play(uiSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
-        w_2.p(this.lifecycleScope, null, MusicDelayCoroutine(2, null, 1), 3)
+        this.lifecycleScope.launch(block = MusicDelayCoroutine(2, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Runs when an interstitial is to show over home: the banner stops reloading under it. */

@@ -6,6 +6,8 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import android.media.SoundPool
 import android.view.View
@@ -19,7 +21,6 @@ import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.tap
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicHelper
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
-import coroutines.DelayHelper
 import databinding.ActivityScratchCardBinding
 import scratchcard.ScratchCardInput
 import scratchcard.ScratchCardMapper
@@ -82,7 +83,7 @@ class ScratchCardActivity : BaseActivity<ActivityScratchCardBinding>({ ScratchCa
             MusicHelper.holdPause()
             activity.pendingMusicResume = true
             activity.soundPool.play(if (won) activity.winSoundId else activity.loseSoundId, 1f, 1f, 1, 0, 1f)
-            DelayHelper.launch(activity.lifecycleScope, null, ScratchCardDialogCoroutine(activity, null, 2), 3)
+            activity.lifecycleScope.launch(block = ScratchCardDialogCoroutine(activity, null, 2) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
