@@ -1,5 +1,6 @@
 package be
 
+import kotlin.coroutines.intrinsics.intercepted
 import java.util.concurrent.RejectedExecutionException
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -56,7 +57,7 @@ class f_2(
                     if (dispatcher != null) {
                         result = coroutines.SuspendCalls.withContext(dispatcher, task, continuation)
                     } else {
-                        val cancellable = ld.h_2(1, e7.a_2.h(continuation))
+                        val cancellable = ld.h_2(1, continuation.intercepted())
                         cancellable.s()
                         try {
                             // A null executor throws here, before any task is scheduled.

@@ -8,6 +8,7 @@
  */
 package ads.nativead;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -23,7 +24,6 @@ import adsdk.NativeAdLoader;
 import adutil.AdExecutors;
 import adutil.AdLog;
 
-import checks.ResultChecks;
 
 import com.google.android.gms.internal.ads.lk;
 import com.google.android.gms.internal.ads.pk;
@@ -97,7 +97,7 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 com.google.firebase.sessions.c_2 listener = new com.google.firebase.sessions.c_2(2);
                 // Every run builds a new loader and request; nothing is reused between loads.
                 NativeAdLoader loader = NativeAdController.buildAdLoader(this.controller, this.context, listener);
@@ -126,7 +126,7 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NativeAdController controller = this.controller;
                 Context context = this.context;
                 // Mode 1 differs from mode 0 only in this listener, a c1_2 built with 1, the

@@ -1,11 +1,11 @@
 package app.dialogs;
 
+import kotlin.Lazy;
 import android.content.DialogInterface;
 import android.os.Handler;
 
 import androidx.lifecycle.m0_2;
 
-import result.LazyValue;
 
 public final class ShowDismissListener implements DialogInterface.OnShowListener {
     public final TranslatingDialog dialog;
@@ -20,7 +20,7 @@ public final class ShowDismissListener implements DialogInterface.OnShowListener
      */
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        LazyValue dismissHandler$delegate = this.dialog.dismissHandler$delegate;
+        Lazy dismissHandler$delegate = this.dialog.dismissHandler$delegate;
         ((Handler) dismissHandler$delegate.getValue()).removeCallbacksAndMessages(null);
         ((Handler) dismissHandler$delegate.getValue()).postDelayed(new m0_2(27, this.dialog), this.dialog.dismissDelay);
     }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -18,7 +20,6 @@ import com.elneria.rbxcounter.rbxcalculator.tips.base.SolidCircularProgressView;
 
 import databinding.TranslatingBinding;
 
-import result.LazyValue;
 
 import app.scratchcard.data.ViewBinder;
 
@@ -30,7 +31,7 @@ public final class TranslatingDialog extends BaseBindingDialog {
      * ShowDismissListener and dismiss() read the same handler through this delegate. That is how
      * dismiss() can cancel what the listener posted.
      */
-    public final LazyValue dismissHandler$delegate;
+    public final Lazy dismissHandler$delegate;
     /**
      * Delay in milliseconds, read at each show; 3000 gives 3 seconds.
      */
@@ -39,7 +40,7 @@ public final class TranslatingDialog extends BaseBindingDialog {
     public TranslatingDialog(Context context) {
         super(context, R.style.full_screen_dialog);
         com.google.firebase.crashlytics.internal.concurrency.b_2 handlerFactory = new com.google.firebase.crashlytics.internal.concurrency.b_2(4);
-        this.dismissHandler$delegate = new LazyValue(handlerFactory);
+        this.dismissHandler$delegate = LazyKt.lazy(handlerFactory);
     }
 
     @Override

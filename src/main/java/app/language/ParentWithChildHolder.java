@@ -1,15 +1,16 @@
 /*
- * Holds one parent row that has children: it obtains a FlagAdapter through a Consumer built over a
- * b_2 supplier, attaches it to rvFlag, and registers a tap handler on the touch view with this
+ * Holds one parent row that has children: it obtains a FlagAdapter through a lazy value built over
+ * a b_2 supplier, attaches it to rvFlag, and registers a tap handler on the touch view with this
  * holder and the adapter. LanguageAdapter sets item and pushes the flags into this FlagAdapter on
  * each bind.
  */
 package app.language;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.c1_2;
 
-import app.result.Consumer;
 
 import bindings.ParentWithChildBinding;
 
@@ -20,13 +21,13 @@ import items.ParentWithChildItem;
 public final class ParentWithChildHolder extends RecyclerView.ViewHolder {
     public ParentWithChildItem item;
     public final ParentWithChildBinding binding;
-    public final Consumer flagAdapter;
+    public final Lazy flagAdapter;
 
     public ParentWithChildHolder(LanguageAdapter adapter, ParentWithChildBinding binding) {
         super(binding.rootView);
         this.binding = binding;
         com.google.firebase.crashlytics.internal.concurrency.b_2 supplier = new com.google.firebase.crashlytics.internal.concurrency.b_2(9);
-        this.flagAdapter = new Consumer(supplier);
+        this.flagAdapter = LazyKt.lazy(supplier);
         binding.rvFlag.setAdapter((FlagAdapter) this.flagAdapter.getValue());
         ExtensionViewKt.tap(binding.touchView, new c1_2(3, this, adapter));
     }

@@ -1,14 +1,13 @@
 /*
  * Decides whether a named shared-preferences file holds data worth acting on. A predicate gates
  * the check first; then either any stored entry, or any key from a chosen set, must be present.
- * The file handle comes from a kind-0 PreferenceSource wrapped in Consumer.
+ * The file handle comes from a kind-0 PreferenceSource wrapped in lazy.
  */
 package app.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
 import app.datastore.StepState
-import app.result.Consumer
 
 class PreferenceChecker(
     private val context: Context,
@@ -17,7 +16,7 @@ class PreferenceChecker(
     private val predicate: PreferenceGate,
     private val dispatcher: StepState,
 ) {
-    private val preferences = Consumer(
+    private val preferences = lazy(
         PreferenceSource(0, context, name)
     )
 

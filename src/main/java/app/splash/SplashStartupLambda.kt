@@ -1,5 +1,7 @@
 package app.splash
 
+import kotlin.coroutines.intrinsics.intercepted
+import checks.ResultChecks
 import coroutines.SuspendCalls
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +65,7 @@ class SplashStartupLambda(
                 val imp = COROUTINE_SUSPENDED
                 val remoteConfigSuccess = when (label) {
                     0 -> {
-                        b.b_2.l(result)
+                        ResultChecks.throwOnFailure(result)
                         val activity = activity
 
                         // Set before the call so that a later resume enters branch 1 with the
@@ -79,7 +81,7 @@ class SplashStartupLambda(
                         fetched
                     }
                     1 -> {
-                        b.b_2.l(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -96,11 +98,11 @@ class SplashStartupLambda(
                 val c = activity
                 when (label) {
                     0 -> {
-                        b.b_2.l(result)
+                        ResultChecks.throwOnFailure(result)
                         val v = c.remoteConfigManagerLazy.value as RemoteConfigManager
 
                         label = 1
-                        val cancellable = ld.h_2(1, e7.a_2.h(this))
+                        val cancellable = ld.h_2(1, intercepted())
                         cancellable.s()
                         try {
                             v.remoteConfig.fetchAndActivate()
@@ -119,7 +121,7 @@ class SplashStartupLambda(
                         }
                         return cancellable.r()
                     }
-                    1 -> b.b_2.l(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         l_2.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -132,7 +134,7 @@ class SplashStartupLambda(
                 val imp = COROUTINE_SUSPENDED
                 val fetchSuccess = when (label) {
                     0 -> {
-                        b.b_2.l(result)
+                        ResultChecks.throwOnFailure(result)
 
                         val timeoutAction = SplashStartupLambda(activity, null, 1)
 
@@ -143,7 +145,7 @@ class SplashStartupLambda(
                         timeoutResult
                     }
                     1 -> {
-                        b.b_2.l(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -160,12 +162,12 @@ class SplashStartupLambda(
                 val imp = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        b.b_2.l(result)
+                        ResultChecks.throwOnFailure(result)
 
                         label = 1
                         if (SuspendCalls.delay(1000L, this) == imp) return imp
                     }
-                    1 -> b.b_2.l(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         l_2.r("call to 'resume' before 'invoke' with coroutine")
                         return null

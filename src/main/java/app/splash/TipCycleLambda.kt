@@ -1,5 +1,6 @@
 package app.splash
 
+import checks.ResultChecks
 import coroutines.SuspendCalls
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class TipCycleLambda(
 
         when (label) {
             0 -> {
-                b.b_2.l(result)
+                ResultChecks.throwOnFailure(result)
                 // Starting from the stored index lets a new cycle pick up where an earlier one
                 // stopped. At or past the end, it finishes at once.
                 i = activity.tipIndex
@@ -49,7 +50,7 @@ class TipCycleLambda(
             1 -> {
                 size = count
                 i = index
-                b.b_2.l(result)
+                ResultChecks.throwOnFailure(result)
                 // Moves past the tip that was shown before suspending.
                 i++
             }

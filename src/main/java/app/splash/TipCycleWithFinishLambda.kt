@@ -1,5 +1,6 @@
 package app.splash
 
+import checks.ResultChecks
 import coroutines.SuspendCalls
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +42,7 @@ class TipCycleWithFinishLambda(
 
         when (label) {
             0 -> {
-                b.b_2.l(result)
+                ResultChecks.throwOnFailure(result)
                 // Resumes from the stored index. If that is already at or past the end, no tip is
                 // shown and the splash finishes immediately.
                 i = activity.tipIndex
@@ -51,7 +52,7 @@ class TipCycleWithFinishLambda(
             1 -> {
                 size = count
                 i = index
-                b.b_2.l(result)
+                ResultChecks.throwOnFailure(result)
                 // Skips the tip that was displayed before suspending.
                 i++
             }

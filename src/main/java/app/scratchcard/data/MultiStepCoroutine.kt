@@ -1,11 +1,11 @@
 package app.scratchcard.data
 
+import checks.ResultChecks
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import com.google.firebase.messaging.l_2
 import coroutines.SuspendBlock
 import app.functions.TwoArgAction as TwoArgFunction
-import results.ResultChecks
 import app.work.LoadRequest
 import app.work.QueryBlock
 
@@ -77,12 +77,12 @@ class MultiStepCoroutine(
             target = savedRequest
             tracker = savedTracker
             steps = savedStates!!
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             // Continues with the step after the one whose call suspended. count already holds that
             // step's position plus one.
             stepIndex = resumedIndex + 1
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             steps = states
             // An empty states array makes the loop skip and returns Unit right away.
             stepCount = steps.size

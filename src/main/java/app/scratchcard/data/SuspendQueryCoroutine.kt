@@ -1,5 +1,6 @@
 package app.scratchcard.data
 
+import checks.ResultChecks
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import android.database.SQLException
@@ -7,7 +8,6 @@ import collections.EmptyTableSet
 import com.google.firebase.messaging.l_2
 import coroutines.SuspendBlock
 import app.functions.TwoArgAction as TwoArgFunction
-import results.ResultChecks
 import app.work.LoadRequest
 import app.work.QueryBlock
 
@@ -64,14 +64,14 @@ class SuspendQueryCoroutine(
             0 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         // On resume, the query result that was passed in is returned unchanged.
                         return result
                     }
                     l_2.r("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 val block = state as QueryBlock?
                 label = 1
                 // Returns either the query's result or the suspension marker, for the caller to
@@ -84,7 +84,7 @@ class SuspendQueryCoroutine(
                 val request: LoadRequest?
                 when (label) {
                     0 -> {
-                        ResultChecks.checkResult(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         request = state as LoadRequest?
                         state = request
                         label = 1
@@ -97,13 +97,13 @@ class SuspendQueryCoroutine(
                     }
                     1 -> {
                         request = state as LoadRequest?
-                        ResultChecks.checkResult(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     }
                     // Resumed after runBlock. An SQLException delivered through the result becomes
                     // an empty set, the same as one thrown directly.
                     2 -> {
                         try {
-                            ResultChecks.checkResult(outcome)
+                            ResultChecks.throwOnFailure(outcome)
                         } catch (e: SQLException) {
                             return EmptyTableSet.INSTANCE
                         }

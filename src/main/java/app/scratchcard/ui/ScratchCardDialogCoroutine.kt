@@ -1,5 +1,6 @@
 package app.scratchcard.ui
 
+import checks.ResultChecks
 import coroutines.SuspendCalls
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,6 @@ import coroutines.SuspendBlock
 import app.dialogs.CongratulationsDialog
 import app.dialogs.ScratchInfoDialog
 import app.functions.TwoArgAction as TwoArgFunction
-import results.ResultChecks
 
 /**
  * Waits one second, then, depending on [configId], shows the info dialog (0),
@@ -69,9 +69,9 @@ class ScratchCardDialogCoroutine(
                         l_2.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     // If the delay finishes without suspending, the action runs in this same call.
                     if (SuspendCalls.delay(1000L, this) === suspended) {
@@ -88,9 +88,9 @@ class ScratchCardDialogCoroutine(
                         l_2.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     if (SuspendCalls.delay(1000L, this) === suspended) {
                         return suspended
@@ -109,9 +109,9 @@ class ScratchCardDialogCoroutine(
                         l_2.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     if (SuspendCalls.delay(1000L, this) === suspended) {
                         return suspended

@@ -9,6 +9,7 @@
  */
 package app.tips.ui;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +37,6 @@ import app.model2.AdFormat;
 import app.functions.OneArgFunction;
 import handlers.ResultHandler;
 import handlers.ResultSource;
-import holders.ValueHolder;
 import app.ads.interstitial.InterstitialAdModel;
 import app.ads.validator.AdValidator;
 import listeners.RateDialogListener;
@@ -379,11 +379,11 @@ public final class ActionLambda implements OneArgFunction {
             }
 
             case 13: {
-                ValueHolder holder = (ValueHolder) payload;
+                Ref.ObjectRef holder = (Ref.ObjectRef) payload;
                 Settings settings = (Settings) p;
                 // The argument must be a Settings or null; it replaces whatever the holder held
                 // before.
-                holder.value = settings;
+                holder.element = settings;
                 return Unit.INSTANCE;
             }
 
