@@ -1,6 +1,6 @@
 package backhandler;
 
-import androidx.lifecycle.m0_2;
+import actions.DeferredCall;
 
 import dispatch.DefaultInput;
 
@@ -25,7 +25,7 @@ public final class BackDispatcherFactory implements Callback {
                 this.owner.getOnBackPressedDispatcher().dispatcher.addInput(input);
                 return input;
             default:
-                return new OnBackPressedHelper(new m0_2(29, this.owner));
+                return new OnBackPressedHelper(new DeferredCall(29, this.owner));
         }
     }
 }

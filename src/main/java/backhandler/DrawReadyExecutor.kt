@@ -11,7 +11,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.m0_2
+import actions.DeferredCall
 
 public class DrawReadyExecutor(public val activity: FragmentActivity) : FullyDrawnExecutor, ViewTreeObserver.OnDrawListener, Runnable {
     public var action: Runnable? = null
@@ -25,7 +25,7 @@ public class DrawReadyExecutor(public val activity: FragmentActivity) : FullyDra
     /**
      * invalidate is called directly only on the main thread; other threads use postInvalidate.
      */
-    override fun execute(runnable: Runnable) { action = runnable; val window = activity.window.decorView; if (listenerRegistered) { if (Looper.myLooper() == Looper.getMainLooper()) window.invalidate() else window.postInvalidate() } else window.postOnAnimation(m0_2(28, this)) }
+    override fun execute(runnable: Runnable) { action = runnable; val window = activity.window.decorView; if (listenerRegistered) { if (Looper.myLooper() == Looper.getMainLooper()) window.invalidate() else window.postInvalidate() } else window.postOnAnimation(DeferredCall(28, this)) }
     override fun onDraw() { val r = action; if (r != null) { r.run(); action = null; val fullyDrawnReporter = activity.fullyDrawnReporter; val reported = fullyDrawnReporter.isFullyDrawnReported; if (reported) { listenerRegistered = false; activity.window.decorView.post(this) } } else if (SystemClock.uptimeMillis() > timestamp) { listenerRegistered = false; activity.window.decorView.post(this) } }
     override fun run() { activity.window.decorView.viewTreeObserver.removeOnDrawListener(this) }
 }

@@ -23,7 +23,7 @@ public class FragmentSupplier(public val activity: FragmentActivity, public val 
             val helper = OnBackPressedHelper(MenuInvalidateTask(activity, 0))
             // From API 33 the helper is tied to the activity lifecycle on the main thread; a call
             // from another thread posts that work to the main looper instead.
-            if (Build.VERSION.SDK_INT >= 33) { if (Looper.myLooper() != Looper.getMainLooper()) Handler(Looper.getMainLooper()).post(com.adjust.sdk.n_2(26, activity, helper)) else activity.lifecycle.addObserver(BackCallbackObserver(0, helper, activity)) }
+            if (Build.VERSION.SDK_INT >= 33) { if (Looper.myLooper() != Looper.getMainLooper()) Handler(Looper.getMainLooper()).post(actions.ActivityDeferredCall(26, activity, helper)) else activity.lifecycle.addObserver(BackCallbackObserver(0, helper, activity)) }
             helper
         }
     }

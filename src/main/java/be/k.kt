@@ -298,6 +298,6 @@ class k : yd.c_2, yd.a_2 {
     }
 
     fun p(code: Int, data: Serializable?) {
-        (c as Executor).execute(com.applovin.mediation.nativeAds.adPlacer.a_2(code, 3, this, data))
+        (c as Executor).execute(actions.DiagnosticsCall(code, 3, this, data))
     }
 }

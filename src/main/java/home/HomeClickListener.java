@@ -48,7 +48,7 @@ public final class HomeClickListener implements OneArgFunction {
                 Log.d("EventTracking", "home_setting_click");
                 // Settings uses types 1 and 2. Unlike the other tiles, this branch plays no tap
                 // sound.
-                AppUtils.showInterstitialAd(mainActivity, mainActivity.getLifecycle(), new HomeNavigationAction(mainActivity, 1), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity, 2));
+                AppUtils.showInterstitialAd(mainActivity, mainActivity.getLifecycle(), new HomeNavigationAction(mainActivity, 1), new actions.TaggedFactory(14), new HomeNavigationAction(mainActivity, 2));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -62,7 +62,7 @@ public final class HomeClickListener implements OneArgFunction {
                 mainActivity.playTapSound();
                 // Type 15 falls through to HomeNavigationAction's default case, which is
                 // CalculatorActivity; type 0 calls onInterstitialFinished.
-                AppUtils.showInterstitialAd(mainActivity, mainActivity.getLifecycle(), new HomeNavigationAction(mainActivity, 15), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity, 0));
+                AppUtils.showInterstitialAd(mainActivity, mainActivity.getLifecycle(), new HomeNavigationAction(mainActivity, 15), new actions.TaggedFactory(14), new HomeNavigationAction(mainActivity, 0));
                 return Unit.INSTANCE;
             }
             case 2:
@@ -98,7 +98,7 @@ public final class HomeClickListener implements OneArgFunction {
                 Log.d("EventTracking", "home_scratchcard_click");
                 mainActivity4.playTapSound();
                 // Scratch card: type 5 opens it, type 6 calls onInterstitialFinished.
-                AppUtils.showInterstitialAd(mainActivity4, mainActivity4.getLifecycle(), new HomeNavigationAction(mainActivity4, 5), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity4, 6));
+                AppUtils.showInterstitialAd(mainActivity4, mainActivity4.getLifecycle(), new HomeNavigationAction(mainActivity4, 5), new actions.TaggedFactory(14), new HomeNavigationAction(mainActivity4, 6));
                 return Unit.INSTANCE;
             }
             case 4:
@@ -111,7 +111,7 @@ public final class HomeClickListener implements OneArgFunction {
                 Log.d("EventTracking", "home_quiz_game_click");
                 mainActivity5.playTapSound();
                 // Quiz game: type 9 opens it, type 10 calls onInterstitialFinished.
-                AppUtils.showInterstitialAd(mainActivity5, mainActivity5.getLifecycle(), new HomeNavigationAction(mainActivity5, 9), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity5, 10));
+                AppUtils.showInterstitialAd(mainActivity5, mainActivity5.getLifecycle(), new HomeNavigationAction(mainActivity5, 9), new actions.TaggedFactory(14), new HomeNavigationAction(mainActivity5, 10));
                 return Unit.INSTANCE;
             }
             case 5:
@@ -124,7 +124,7 @@ public final class HomeClickListener implements OneArgFunction {
                 Log.d("EventTracking", "home_spin_wheel_click");
                 mainActivity6.playTapSound();
                 // Spin wheel: type 12 opens it, type 13 calls onInterstitialFinished.
-                AppUtils.showInterstitialAd(mainActivity6, mainActivity6.getLifecycle(), new HomeNavigationAction(mainActivity6, 12), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity6, 13));
+                AppUtils.showInterstitialAd(mainActivity6, mainActivity6.getLifecycle(), new HomeNavigationAction(mainActivity6, 12), new actions.TaggedFactory(14), new HomeNavigationAction(mainActivity6, 13));
                 return Unit.INSTANCE;
             }
             case 6:
@@ -137,7 +137,7 @@ public final class HomeClickListener implements OneArgFunction {
                 Log.d("EventTracking", "home_meme_click");
                 mainActivity7.playTapSound();
                 // Meme: type 7 opens it, type 8 calls onInterstitialFinished.
-                AppUtils.showInterstitialAd(mainActivity7, mainActivity7.getLifecycle(), new HomeNavigationAction(mainActivity7, 7), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity7, 8));
+                AppUtils.showInterstitialAd(mainActivity7, mainActivity7.getLifecycle(), new HomeNavigationAction(mainActivity7, 7), new actions.TaggedFactory(14), new HomeNavigationAction(mainActivity7, 8));
                 return Unit.INSTANCE;
             }
             default:
@@ -150,7 +150,7 @@ public final class HomeClickListener implements OneArgFunction {
                 Log.d("EventTracking", "home_tips_tricks_click");
                 mainActivity8.playTapSound();
                 // Tips and tricks: type 3 opens it, type 4 calls onInterstitialFinished.
-                AppUtils.showInterstitialAd(mainActivity8, mainActivity8.getLifecycle(), new HomeNavigationAction(mainActivity8, 3), new com.google.firebase.crashlytics.internal.concurrency.b_2(14), new HomeNavigationAction(mainActivity8, 4));
+                AppUtils.showInterstitialAd(mainActivity8, mainActivity8.getLifecycle(), new HomeNavigationAction(mainActivity8, 3), new actions.TaggedFactory(14), new HomeNavigationAction(mainActivity8, 4));
                 return Unit.INSTANCE;
             }
         }

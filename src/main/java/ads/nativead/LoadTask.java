@@ -2,7 +2,7 @@
  * Suspendable task that starts a native ad request for a controller, in one of two modes fixed at
  * construction. Both modes build a loader through NativeAdController.buildAdLoader, add a test
  * device id to a RequestBuilder and wrap it in AdRequestData. Mode 0 passes a
- * com.google.firebase.sessions.c_2 listener, and mode 1 passes a c1_2 bound to the controller and
+ * actions.NoOpCallback listener, and mode 1 passes a TaggedCallback bound to the controller and
  * context. When both SDK flag checks pass, the request goes to the background executor as a
  * DeferredTask; otherwise it goes straight to loader.service.loadAd on the calling thread.
  */
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.lifecycle.c1_2;
+import actions.TaggedCallback;
 
 import adrequest.AdRequestData;
 import adrequest.RequestBuilder;
@@ -98,7 +98,7 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
         switch (this.mode) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                com.google.firebase.sessions.c_2 listener = new com.google.firebase.sessions.c_2(2);
+                actions.NoOpCallback listener = new actions.NoOpCallback(2);
                 // Every run builds a new loader and request; nothing is reused between loads.
                 NativeAdLoader loader = NativeAdController.buildAdLoader(this.controller, this.context, listener);
                 RequestBuilder builder = new RequestBuilder();
@@ -129,9 +129,9 @@ public final class LoadTask extends CoroutineBase implements TwoArgAction {
                 ResultKt.throwOnFailure(obj);
                 NativeAdController controller = this.controller;
                 Context context = this.context;
-                // Mode 1 differs from mode 0 only in this listener, a c1_2 built with 1, the
-                // controller and the context; every step after it matches mode 0.
-                NativeAdLoader loader = NativeAdController.buildAdLoader(controller, context, new c1_2(1, controller, context));
+                // Mode 1 differs from mode 0 only in this listener, a TaggedCallback built with 1,
+                // the controller and the context; every step after it matches mode 0.
+                NativeAdLoader loader = NativeAdController.buildAdLoader(controller, context, new TaggedCallback(1, controller, context));
                 RequestBuilder builder = new RequestBuilder();
                 ((HashSet) builder.testDevices).add("YOUR_TEST_DEVICE_ID");
                 AdRequestData request = new AdRequestData(builder);

@@ -29,8 +29,7 @@ import androidx.lifecycle.Lifecycle;
 
 import events.AdListener;
 
-import com.applovin.impl.sa_2;
-import com.applovin.impl.t9;
+import listeners.TaggedListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -379,14 +378,14 @@ public final class NativeAdController {
         x5.d_2 builder = new x5.d_2(context, controller.config.adUnitId);
         h0_2 builderDelegate = builder.b;
 
-        t9 onAdLoaded = new t9(controller, context, callback, 9);
+        TaggedListener onAdLoaded = new TaggedListener(controller, context, callback, 9);
         try {
             builderDelegate.q0(new wn(1, onAdLoaded));
         } catch (RemoteException e) {
             h6.i_2.i("Failed to add google native ad listener", e);
         }
 
-        builder.b(new com.google.ads.mediation.e_2(1, controller, context));
+        builder.b(new NativeAdRequestListener(1, controller, context));
 
         i5_2 videoOptionsBuilder = new i5_2();
         // Both flags on i5_2 are turned on before it is wrapped into the video options passed with
@@ -592,7 +591,7 @@ public final class NativeAdController {
             if (config.isCollapsible) {
                 if (btnClose != null) {
                     btnClose.setVisibility(View.VISIBLE);
-                    btnClose.setOnClickListener(new sa_2(this, context, adView, container, 1));
+                    btnClose.setOnClickListener(new CollapseClickListener(this, context, adView, container, 1));
                 }
             } else {
                 if (btnClose != null) {

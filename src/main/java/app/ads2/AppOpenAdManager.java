@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ads.LoadState;
 import app.bundle.BundleUtils;
 
-import com.adjust.sdk.n_2;
+import actions.ActivityDeferredCall;
 import com.google.android.gms.internal.ads.lh;
 
 import app.common.Helpers;
@@ -428,11 +428,12 @@ public final class AppOpenAdManager {
             return;
         }
         final Dialog dialog = this.loadingDialog;
-        // With no dialog yet, an n_2 built with this manager and the activity is posted to the UI
-        // thread and the method returns. This method itself never assigns loadingDialog.
+        // With no dialog yet, an ActivityDeferredCall built with this manager and the activity is
+        // posted to the UI thread and the method returns. This method itself never assigns
+        // loadingDialog.
         if (dialog == null) {
             try {
-                activity.runOnUiThread(new n_2(25, this, activity));
+                activity.runOnUiThread(new ActivityDeferredCall(25, this, activity));
                 return;
             } catch (IllegalArgumentException e) {
                 final AdListener listener = this.listener;

@@ -50,7 +50,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
         super(context, R.style.full_screen_dialog);
         this.mode = 1;
         // The exit-app variant builds its onNo from b_2(3) instead of taking one from the caller.
-        Callback onNo = new com.google.firebase.crashlytics.internal.concurrency.b_2(3);
+        Callback onNo = new actions.TaggedFactory(3);
         this.onYes = onYes;
         this.onNo = onNo;
     }

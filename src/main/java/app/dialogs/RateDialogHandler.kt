@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import com.applovin.impl.t9
+import listeners.TaggedListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.nhatpq.librateapp.AndRatingBar
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication
@@ -65,7 +65,7 @@ class RateDialogHandler(
                                 val reviewManager = v_2()
                                 val manager = p_2(x8.f_2(activity.applicationContext ?: activity))
                                 val requestFlow = manager.t()
-                                requestFlow.addOnCompleteListener(t9(activity,reviewManager,manager,10))
+                                requestFlow.addOnCompleteListener(TaggedListener(activity,reviewManager,manager,10))
 
                             }else {
                                 MyApplication.canShowResumeAd = false
@@ -80,7 +80,7 @@ class RateDialogHandler(
                                 val reviewManager = v_2()
                                 val manager = p_2(x8.f_2(activity.applicationContext ?: activity))
                                 val requestFlow = manager.t()
-                                requestFlow.addOnCompleteListener(t9(activity,reviewManager,manager,12))
+                                requestFlow.addOnCompleteListener(TaggedListener(activity,reviewManager,manager,12))
                             }
                         }
                     }

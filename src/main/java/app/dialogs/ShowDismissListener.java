@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-import androidx.lifecycle.m0_2;
+import actions.DeferredCall;
 
 
 public final class ShowDismissListener implements DialogInterface.OnShowListener {
@@ -22,6 +22,6 @@ public final class ShowDismissListener implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         Lazy dismissHandler$delegate = this.dialog.dismissHandler$delegate;
         ((Handler) dismissHandler$delegate.getValue()).removeCallbacksAndMessages(null);
-        ((Handler) dismissHandler$delegate.getValue()).postDelayed(new m0_2(27, this.dialog), this.dialog.dismissDelay);
+        ((Handler) dismissHandler$delegate.getValue()).postDelayed(new DeferredCall(27, this.dialog), this.dialog.dismissDelay);
     }
 }

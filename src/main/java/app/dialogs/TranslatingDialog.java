@@ -39,7 +39,7 @@ public final class TranslatingDialog extends BaseBindingDialog {
 
     public TranslatingDialog(Context context) {
         super(context, R.style.full_screen_dialog);
-        com.google.firebase.crashlytics.internal.concurrency.b_2 handlerFactory = new com.google.firebase.crashlytics.internal.concurrency.b_2(4);
+        actions.TaggedFactory handlerFactory = new actions.TaggedFactory(4);
         this.dismissHandler$delegate = LazyKt.lazy(handlerFactory);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w0_2;
+import actions.TaggedAction;
 
 import app.ui.base.BaseBindingDialog;
 
@@ -27,10 +27,10 @@ import app.scratchcard.data.ViewBinder;
  * Success dialog with a single collect action and no close button.
  */
 public final class UpdateSuccessDialog extends BaseBindingDialog {
-    public final w0_2 onTapCallback;
+    public final TaggedAction onTapCallback;
     public final int reward;
 
-    public UpdateSuccessDialog(Context context, int reward, w0_2 onTapCallback) {
+    public UpdateSuccessDialog(Context context, int reward, TaggedAction onTapCallback) {
         super(context, R.style.full_screen_dialog);
         this.reward = reward;
         this.onTapCallback = onTapCallback;

@@ -6,7 +6,7 @@
 package app.language;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.lifecycle.c1_2;
+import actions.TaggedCallback;
 
 import bindings.ChildLanguageBinding;
 
@@ -23,6 +23,6 @@ public final class ChildLanguageHolder extends RecyclerView.ViewHolder {
         super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
-        ExtensionViewKt.tap(binding.regionContainer, new c1_2(2, this, adapter));
+        ExtensionViewKt.tap(binding.regionContainer, new TaggedCallback(2, this, adapter));
     }
 }

@@ -61,7 +61,7 @@ public final class LanguageAdapter extends m0_2 {
         // single-thread executor for the DifferConfig, alongside argument 2 and the shared
         // itemCallback.
         super(new DifferConfig(2, createExecutor(), itemCallback));
-        this.sessionProvider = new com.google.firebase.sessions.c_2(3);
+        this.sessionProvider = new actions.NoOpCallback(3);
     }
 
     // Falls back to the shared diff executor when no single-thread executor is available

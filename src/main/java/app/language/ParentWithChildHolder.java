@@ -9,7 +9,7 @@ package app.language;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.lifecycle.c1_2;
+import actions.TaggedCallback;
 
 
 import bindings.ParentWithChildBinding;
@@ -26,9 +26,9 @@ public final class ParentWithChildHolder extends RecyclerView.ViewHolder {
     public ParentWithChildHolder(LanguageAdapter adapter, ParentWithChildBinding binding) {
         super(binding.rootView);
         this.binding = binding;
-        com.google.firebase.crashlytics.internal.concurrency.b_2 supplier = new com.google.firebase.crashlytics.internal.concurrency.b_2(9);
+        actions.TaggedFactory supplier = new actions.TaggedFactory(9);
         this.flagAdapter = LazyKt.lazy(supplier);
         binding.rvFlag.setAdapter((FlagAdapter) this.flagAdapter.getValue());
-        ExtensionViewKt.tap(binding.touchView, new c1_2(3, this, adapter));
+        ExtensionViewKt.tap(binding.touchView, new TaggedCallback(3, this, adapter));
     }
 }

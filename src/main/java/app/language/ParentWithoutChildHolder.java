@@ -5,7 +5,7 @@
 package app.language;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.lifecycle.c1_2;
+import actions.TaggedCallback;
 
 import bindings.ParentWithoutChildBinding;
 
@@ -20,6 +20,6 @@ public final class ParentWithoutChildHolder extends RecyclerView.ViewHolder {
     public ParentWithoutChildHolder(LanguageAdapter adapter, ParentWithoutChildBinding binding) {
         super(binding.rootView);
         this.binding = binding;
-        ExtensionViewKt.tap(binding.containerView, new c1_2(4, this, adapter));
+        ExtensionViewKt.tap(binding.containerView, new TaggedCallback(4, this, adapter));
     }
 }

@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import androidx.lifecycle.lifecycleScope
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.w0_2
+import actions.TaggedAction
 import analytics.AnalyticsBundles
 import app.coroutine.MusicDelayCoroutine
 import app.dialogs.UpdateSuccessDialog
@@ -59,7 +59,7 @@ class QuizResultClickListener(private val action: Int, private val activity: Qui
                 // apply updates the in-memory preferences at once and writes to disk in the
                 // background.
                 edit.apply()
-                UpdateSuccessDialog(this.activity, this.activity.reward, w0_2(10, this.activity)).show()
+                UpdateSuccessDialog(this.activity, this.activity.reward, TaggedAction(10, this.activity)).show()
             }
         }
     }

@@ -20,7 +20,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.w0_2;
+import actions.TaggedAction;
 
 import webbridge.MultiAdapter;
 import app.ads.manager.AdManager;
@@ -54,7 +54,7 @@ import app.analytics.EventTrackers;
 import app.util.AppUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.crashlytics.internal.concurrency.b_2;
+import actions.TaggedFactory;
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.language.LanguageStartActivity;
@@ -127,7 +127,7 @@ public final class ActionLambda implements OneArgFunction {
                 // Same order as case 1: dismiss first, then fire the tap callback only if one was
                 // set.
                 successDialog.dismiss();
-                w0_2 factoryAction = successDialog.onTapCallback;
+                TaggedAction factoryAction = successDialog.onTapCallback;
                 if (factoryAction != null) {
                     factoryAction.invoke();
                 }
@@ -146,7 +146,7 @@ public final class ActionLambda implements OneArgFunction {
             }
 
             case 4: {
-                b_2 action = (b_2) payload;
+                TaggedFactory action = (TaggedFactory) payload;
                 // Returns whatever the payload's own invoke returns, unchanged.
                 returnValue = action.invoke();
                 return returnValue;
@@ -285,7 +285,7 @@ public final class ActionLambda implements OneArgFunction {
                     }
                 } else {
                     Lifecycle lifecycle = welcomeActivity.getLifecycle();
-                    w0_2 factoryAction = new w0_2(8, welcomeActivity);
+                    TaggedAction factoryAction = new TaggedAction(8, welcomeActivity);
                     // The flag is set true before any ad work. Every path that shows no ad clears
                     // it again, and it stays true only while the interstitial is pending.
                     MyApplication.isAdShowing = true;

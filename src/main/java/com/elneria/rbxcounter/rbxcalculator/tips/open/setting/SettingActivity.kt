@@ -13,7 +13,7 @@ import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.w0_2
+import actions.TaggedAction
 import app.ui.base.BaseActivity
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.PreferencesHelper
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -119,7 +119,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingInflater.ins
     }
 
     override fun showDialog() {
-        ConfirmDialog(this, w0_2(7,this)).show();
+        ConfirmDialog(this, TaggedAction(7,this)).show();
     }
 
     companion object {

@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity
 import callbacks.AppOpenCallback
 import splashads.SplashAdManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.crashlytics.internal.concurrency.b_2
+import actions.TaggedFactory
 import com.google.gson.GsonBuilder
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication
 import com.elneria.rbxcounter.rbxcalculator.tips.R
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(SplashInflater.instan
      */
     private var wasPaused = false
     var tipIndex = 0
-    val remoteConfigManagerLazy = lazy(b_2(12))
+    val remoteConfigManagerLazy = lazy(TaggedFactory(12))
     var tips: List<String> = emptyList()
     override fun showDialog() {}
 

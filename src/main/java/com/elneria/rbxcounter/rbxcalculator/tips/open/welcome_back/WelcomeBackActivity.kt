@@ -1,8 +1,8 @@
 /*
  * Welcome back: shown when the app returns from the background. ActionLambda case 8 shows the
  * app-open ad app_open_wcb or the interstitial inter_wcb, as the screen's config
- * (screen_welcome_back) says; the screen closes when the ad is over (MultiAdapter kind 22, w0_2
- * kind 8).
+ * (screen_welcome_back) says; the screen closes when the ad is over (MultiAdapter kind 22,
+ * TaggedAction kind 8).
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.open.welcome_back
 

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package actions;
 
 import android.app.Activity;
 
@@ -9,11 +9,11 @@ import backhandler.DrawReadyExecutor;
  * holds; 29: the fallback of a back-press owner's helper, which closes the owner activity when no
  * callback takes the back press; 27: closes a TranslatingDialog once its delay is over.
  */
-public final class m0_2 implements Runnable {
+public final class DeferredCall implements Runnable {
     public final int kind;
     public final Object target;
 
-    public m0_2(int kind, Object target) {
+    public DeferredCall(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

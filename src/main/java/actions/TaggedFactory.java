@@ -4,16 +4,16 @@
  * interstitial's extra callback) do nothing. Kind 4: a TranslatingDialog's main-thread handler;
  * kind 9: a language row's FlagAdapter.
  */
-package com.google.firebase.crashlytics.internal.concurrency;
+package actions;
 
 import kotlin.jvm.functions.Function0;
 
 import remoteconfig.RemoteConfigManager;
 
-public final class b_2 implements Function0<Object>, app.functions.Callback {
+public final class TaggedFactory implements Function0<Object>, app.functions.Callback {
     public final int kind;
 
-    public b_2(int kind) {
+    public TaggedFactory(int kind) {
         this.kind = kind;
     }
 

@@ -6,7 +6,7 @@
  * 10 (settings) and 12 (home): hears the in-app review request of the rate dialog; when it
  * succeeds, keeps the review info in the holder and launches the review flow on the activity.
  */
-package com.applovin.impl;
+package listeners;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,13 +25,13 @@ import ads.nativead.NativeAdController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.v_2;
 
-public final class t9 implements NativeAd.OnNativeAdLoadedListener, OnCompleteListener<ReviewInfo> {
+public final class TaggedListener implements NativeAd.OnNativeAdLoadedListener, OnCompleteListener<ReviewInfo> {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public t9(Object first, Object second, Object third, int kind) {
+    public TaggedListener(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -3,18 +3,18 @@
  * closes the app's task; 8: the welcome-back screen closes once its interstitial is over; 10: the
  * quiz result screen closes once its reward is collected.
  */
-package androidx.lifecycle;
+package actions;
 
 import android.app.Activity;
 
 import app.functions.Callback;
 import kotlin.Unit;
 
-public final class w0_2 implements Callback {
+public final class TaggedAction implements Callback {
     public final int kind;
     public final Object target;
 
-    public w0_2(int kind, Object target) {
+    public TaggedAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -4,7 +4,7 @@
  * (ChildLanguageHolder, ParentWithChildHolder, ParentWithoutChildHolder) hands the row's item to
  * the LanguageAdapter's sessionProvider.
  */
-package androidx.lifecycle;
+package actions;
 
 import android.content.Context;
 
@@ -17,12 +17,12 @@ import app.language.ParentWithoutChildHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class c1_2 implements Function1<Object, Object>, OneArgFunction {
+public final class TaggedCallback implements Function1<Object, Object>, OneArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public c1_2(int kind, Object first, Object second) {
+    public TaggedCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -3,7 +3,7 @@
  * the activity, keeps it on the manager and shows it. 26: ties a back-press helper to the
  * activity's lifecycle (see backhandler.FragmentSupplier).
  */
-package com.adjust.sdk;
+package actions;
 
 import android.app.Activity;
 
@@ -14,12 +14,12 @@ import backhandler.BackCallbackObserver;
 import backhandler.OnBackPressedHelper;
 import overlay.AdLoadingDialog;
 
-public final class n_2 implements Runnable {
+public final class ActivityDeferredCall implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public n_2(int kind, Object first, Object second) {
+    public ActivityDeferredCall(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

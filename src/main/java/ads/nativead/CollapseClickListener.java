@@ -3,7 +3,7 @@
  * the ad view out, and AdAnimationListener clears the container and destroys the controller once
  * the fade ends.
  */
-package com.applovin.impl;
+package ads.nativead;
 
 import android.content.Context;
 import android.view.View;
@@ -14,14 +14,14 @@ import android.view.animation.AnimationUtils;
 import ads.nativead.AdAnimationListener;
 import ads.nativead.NativeAdController;
 
-public final class sa_2 implements View.OnClickListener {
+public final class CollapseClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final int kind;
 
-    public sa_2(Object first, Object second, Object third, Object fourth, int kind) {
+    public CollapseClickListener(Object first, Object second, Object third, Object fourth, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

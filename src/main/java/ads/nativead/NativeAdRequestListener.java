@@ -3,7 +3,7 @@
  * marks it failed, tells its listener and schedules a retry; clicks and impressions are logged,
  * and an impression tells the listener the ad was shown.
  */
-package com.google.ads.mediation;
+package ads.nativead;
 
 import android.content.Context;
 
@@ -14,12 +14,12 @@ import app.common.TextHelper;
 import ads.nativead.AdState;
 import ads.nativead.NativeAdController;
 
-public final class e_2 extends AdListener {
+public final class NativeAdRequestListener extends AdListener {
     public final int kind;
     public final NativeAdController controller;
     public final Context context;
 
-    public e_2(int kind, NativeAdController controller, Context context) {
+    public NativeAdRequestListener(int kind, NativeAdController controller, Context context) {
         this.kind = kind;
         this.controller = controller;
         this.context = context;

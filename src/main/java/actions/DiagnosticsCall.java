@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds.adPlacer;
+package actions;
 
 import be.k;
 
@@ -6,13 +6,13 @@ import be.k;
  * The app's deferred calls, chosen by kind. 3: hands a profile writer's result code and data to
  * its diagnostics callback.
  */
-public final class a_2 implements Runnable {
+public final class DiagnosticsCall implements Runnable {
     public final int code;
     public final int kind;
     public final Object target;
     public final Object data;
 
-    public a_2(int code, int kind, Object target, Object data) {
+    public DiagnosticsCall(int code, int kind, Object target, Object data) {
         this.code = code;
         this.kind = kind;
         this.target = target;
