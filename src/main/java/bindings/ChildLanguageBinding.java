@@ -4,13 +4,14 @@
  */
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ChildLanguageBinding implements r2.a_2 {
+public final class ChildLanguageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView flag;
     public final ImageView icSelect;

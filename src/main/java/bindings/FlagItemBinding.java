@@ -3,9 +3,10 @@
  */
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
-public final class FlagItemBinding implements binding.ViewBindingHolder {
+public final class FlagItemBinding implements ViewBinding {
     public final ImageView rootView;
 
     public FlagItemBinding(ImageView rootView) {

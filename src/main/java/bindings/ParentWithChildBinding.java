@@ -4,6 +4,7 @@
  */
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ParentWithChildBinding implements r2.a_2 {
+public final class ParentWithChildBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LottieAnimationView animationView;
     public final View containerView;

@@ -4,6 +4,7 @@
  */
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ParentWithoutChildBinding implements r2.a_2 {
+public final class ParentWithoutChildBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LottieAnimationView animationView;
     public final View containerView;

@@ -4,6 +4,7 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ActivityCalculartorBinding implements r2.a_2 {
+public final class ActivityCalculartorBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout clUnit;
     public final EditText etFrom;

@@ -3,6 +3,7 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 
-public final class ActivityMainBinding implements r2.a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final View bannerPlaceholder;
     public final FrameLayout bannerContainer;

@@ -1,6 +1,7 @@
 /* View binding of R.layout.activity_meme: the root and the views the meme screen uses. */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 
-public final class ActivityMemeBinding implements r2.a_2 {
+public final class ActivityMemeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout frAdContainer;
     public final ImageView ivBack;

@@ -1,12 +1,13 @@
 /* View binding of R.layout.activity_native_full: the root, the native ad container and the close button (app.splash.NativeFullInflater builds it). */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ActivityNativeFullBinding implements r2.a_2 {
+public final class ActivityNativeFullBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout frAdContainer;
     public final AppCompatImageView ivClose;

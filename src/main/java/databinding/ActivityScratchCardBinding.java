@@ -4,6 +4,7 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.scratch_card.scratchview.ScratchView;
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.MovableText;
 
-public final class ActivityScratchCardBinding implements r2.a_2 {
+public final class ActivityScratchCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout flAdsBottom;
     public final ImageView ivBack;

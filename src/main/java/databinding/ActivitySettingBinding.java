@@ -5,6 +5,7 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ActivitySettingBinding implements r2.a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout btnFeedback;
     public final ConstraintLayout btnPolicy;

@@ -4,13 +4,14 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ActivityTipAndTricksBinding implements r2.a_2 {
+public final class ActivityTipAndTricksBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout frAdContainer;
     public final ImageView ivBack;

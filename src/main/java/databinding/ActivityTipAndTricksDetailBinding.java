@@ -4,13 +4,14 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ActivityTipAndTricksDetailBinding implements r2.a_2 {
+public final class ActivityTipAndTricksDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout frAdContainer;
     public final ImageView ivBack;

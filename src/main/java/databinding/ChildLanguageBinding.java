@@ -4,13 +4,14 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nhatpq.librateapp.AndRatingBar;
 
-public final class ChildLanguageBinding implements r2.a_2 {
+public final class ChildLanguageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView btnCancel;
     public final TextView btnGotIt;

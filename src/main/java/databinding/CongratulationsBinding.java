@@ -4,14 +4,14 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindingHolder;
 
-public final class CongratulationsBinding implements ViewBindingHolder {
+public final class CongratulationsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivClose;
     public final TextView tvCollect;

@@ -4,13 +4,13 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindingHolder;
 
-public final class DialogBestLuckBinding implements ViewBindingHolder {
+public final class DialogBestLuckBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvTryAgain;
 

@@ -4,13 +4,13 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindingHolder;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.MovableText;
 
-public final class DialogEndQuizBinding implements ViewBindingHolder {
+public final class DialogEndQuizBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MovableText tvNo;
     public final MovableText tvYes;

@@ -4,11 +4,12 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class DialogExitAppBinding implements binding.ViewBindingHolder {
+public final class DialogExitAppBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvNo;
     public final TextView tvYes;

@@ -1,6 +1,7 @@
 /* View binding of R.layout.item_meme, one row of the meme list. */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 
-public final class ItemMemeBinding implements r2.a_2 {
+public final class ItemMemeBinding implements ViewBinding {
     private final View rootView;
     public final TextView tvTitle;
     public final TextView tvContent;

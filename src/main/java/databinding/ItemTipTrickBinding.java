@@ -1,6 +1,7 @@
 /* View binding of R.layout.item_tip_trick, one row of the tips list. */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 
-public final class ItemTipTrickBinding implements r2.a_2 {
+public final class ItemTipTrickBinding implements ViewBinding {
     private final View rootView;
     public final TextView tvTitle;
 

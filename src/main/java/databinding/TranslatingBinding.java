@@ -5,9 +5,10 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class TranslatingBinding implements binding.ViewBindingHolder {
+public final class TranslatingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public TranslatingBinding(ConstraintLayout rootView, int variant) {

@@ -4,13 +4,13 @@
  */
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindingHolder;
 
-public final class UpdateSuccessBinding implements ViewBindingHolder {
+public final class UpdateSuccessBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvCollect;
     public final TextView tvContent;

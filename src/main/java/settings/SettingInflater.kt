@@ -1,5 +1,6 @@
 package settings
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.nhatpq.libshadowcolor.shadow.ShadowView
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import databinding.ActivitySettingBinding
-import views.ViewFinder
 
 /**
  * Builds ActivitySettingBinding from a LayoutInflater passed as Any. It returns null when any
@@ -40,71 +40,71 @@ class SettingInflater : (Any) -> Any? {
         run {
             // Views looked up but not kept in the binding are still required. A missing one also
             // ends in null.
-            ViewFinder.find(R.id.clBackgroundMusic, root) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.clBackgroundMusic) as ConstraintLayout? ?: return@run
             id = R.id.clFeedback
-            val clFeedback = ViewFinder.find(R.id.clFeedback, root) as ConstraintLayout? ?: return@run
+            val clFeedback = ViewBindings.findChildViewById(root, R.id.clFeedback) as ConstraintLayout? ?: return@run
             id = R.id.clPolicy
-            val clPolicy = ViewFinder.find(R.id.clPolicy, root) as ConstraintLayout? ?: return@run
+            val clPolicy = ViewBindings.findChildViewById(root, R.id.clPolicy) as ConstraintLayout? ?: return@run
             id = R.id.clRate
-            val clRate = ViewFinder.find(R.id.clRate, root) as ConstraintLayout? ?: return@run
+            val clRate = ViewBindings.findChildViewById(root, R.id.clRate) as ConstraintLayout? ?: return@run
             id = R.id.clShare
-            val clShare = ViewFinder.find(R.id.clShare, root) as ConstraintLayout? ?: return@run
+            val clShare = ViewBindings.findChildViewById(root, R.id.clShare) as ConstraintLayout? ?: return@run
             id = R.id.clSoundEffects
-            ViewFinder.find(R.id.clSoundEffects, root) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.clSoundEffects) as ConstraintLayout? ?: return@run
             id = R.id.cllang
-            val cllang = ViewFinder.find(R.id.cllang, root) as ConstraintLayout? ?: return@run
+            val cllang = ViewBindings.findChildViewById(root, R.id.cllang) as ConstraintLayout? ?: return@run
             id = R.id.frAdContainer
-            val frAdContainer = ViewFinder.find(R.id.frAdContainer, root) as FrameLayout? ?: return@run
+            val frAdContainer = ViewBindings.findChildViewById(root, R.id.frAdContainer) as FrameLayout? ?: return@run
             id = R.id.ivBgMusic
-            ViewFinder.find(R.id.ivBgMusic, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivBgMusic) as ImageView? ?: return@run
             id = R.id.ivFeedback
-            ViewFinder.find(R.id.ivFeedback, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivFeedback) as ImageView? ?: return@run
             id = R.id.ivLang
-            ViewFinder.find(R.id.ivLang, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivLang) as ImageView? ?: return@run
             id = R.id.ivPolicy
-            ViewFinder.find(R.id.ivPolicy, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivPolicy) as ImageView? ?: return@run
             id = R.id.ivRate
-            ViewFinder.find(R.id.ivRate, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivRate) as ImageView? ?: return@run
             id = R.id.ivRight01
-            ViewFinder.find(R.id.ivRight01, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivRight01) as ImageView? ?: return@run
             id = R.id.ivRight02
-            ViewFinder.find(R.id.ivRight02, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivRight02) as ImageView? ?: return@run
             id = R.id.ivRight03
-            ViewFinder.find(R.id.ivRight03, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivRight03) as ImageView? ?: return@run
             id = R.id.ivRight04
-            ViewFinder.find(R.id.ivRight04, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivRight04) as ImageView? ?: return@run
             id = R.id.ivRight05
-            ViewFinder.find(R.id.ivRight05, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivRight05) as ImageView? ?: return@run
             id = R.id.ivShare
-            ViewFinder.find(R.id.ivShare, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivShare) as ImageView? ?: return@run
             id = R.id.ivSoundEffect
-            ViewFinder.find(R.id.ivSoundEffect, root) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.ivSoundEffect) as ImageView? ?: return@run
             id = R.id.ivSwBgMusic
-            val ivSwBgMusic = ViewFinder.find(R.id.ivSwBgMusic, root) as ImageView? ?: return@run
+            val ivSwBgMusic = ViewBindings.findChildViewById(root, R.id.ivSwBgMusic) as ImageView? ?: return@run
             id = R.id.ivSwSoundEffect
-            val ivSwSoundEffect = ViewFinder.find(R.id.ivSwSoundEffect, root) as ImageView? ?: return@run
+            val ivSwSoundEffect = ViewBindings.findChildViewById(root, R.id.ivSwSoundEffect) as ImageView? ?: return@run
             id = R.id.llHome
-            val llHome = ViewFinder.find(R.id.llHome, root) as LinearLayout? ?: return@run
+            val llHome = ViewBindings.findChildViewById(root, R.id.llHome) as LinearLayout? ?: return@run
             id = R.id.llSetting
-            ViewFinder.find(R.id.llSetting, root) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.llSetting) as LinearLayout? ?: return@run
             id = R.id.svBottom
-            ViewFinder.find(R.id.svBottom, root) as ShadowView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.svBottom) as ShadowView? ?: return@run
             id = R.id.tvNameActivity
-            ViewFinder.find(R.id.tvNameActivity, root) as TextView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.tvNameActivity) as TextView? ?: return@run
             id = R.id.tvTitle
-            ViewFinder.find(R.id.tvTitle, root) as TextView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.tvTitle) as TextView? ?: return@run
             id = R.id.tvVersion
-            val tvVersion = ViewFinder.find(R.id.tvVersion, root) as TextView? ?: return@run
+            val tvVersion = ViewBindings.findChildViewById(root, R.id.tvVersion) as TextView? ?: return@run
             id = R.id.view0
-            val view0: View = ViewFinder.find(R.id.view0, root) ?: return@run
+            val view0: View = ViewBindings.findChildViewById(root, R.id.view0) ?: return@run
             id = R.id.view1
-            val view1: View = ViewFinder.find(R.id.view1, root) ?: return@run
+            val view1: View = ViewBindings.findChildViewById(root, R.id.view1) ?: return@run
             id = R.id.view2
-            val view2: View = ViewFinder.find(R.id.view2, root) ?: return@run
+            val view2: View = ViewBindings.findChildViewById(root, R.id.view2) ?: return@run
             id = R.id.view3
-            val view3: View = ViewFinder.find(R.id.view3, root) ?: return@run
+            val view3: View = ViewBindings.findChildViewById(root, R.id.view3) ?: return@run
             id = R.id.view4
-            val view4: View = ViewFinder.find(R.id.view4, root) ?: return@run
+            val view4: View = ViewBindings.findChildViewById(root, R.id.view4) ?: return@run
             // If the layout root is not a ConstraintLayout, this cast throws instead of returning
             // null.
             return ActivitySettingBinding(

@@ -7,6 +7,7 @@
  */
 package app.coroutine
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -27,36 +28,36 @@ internal object SpinWheelBindingInflater : (LayoutInflater) -> ActivitySpinWheel
         var missingId = R.id.clSpinWheel
         // Because the lookups are nested, the first missing view stops all later ones; if
         // imgWheelBg is absent, missingId already holds imgWheelBg and ivBack is never searched.
-        if ((ViewBinder.findView(R.id.clSpinWheel, rootView) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById(rootView, R.id.clSpinWheel) as ConstraintLayout?) != null) {
             missingId = R.id.frAdContainer
-            val frAdContainer = ViewBinder.findView(R.id.frAdContainer, rootView) as FrameLayout?
+            val frAdContainer = ViewBindings.findChildViewById(rootView, R.id.frAdContainer) as FrameLayout?
             if (frAdContainer != null) {
                 missingId = R.id.imgWheelBg
-                val imgWheelBg = ViewBinder.findView(R.id.imgWheelBg, rootView) as ImageView?
+                val imgWheelBg = ViewBindings.findChildViewById(rootView, R.id.imgWheelBg) as ImageView?
                 if (imgWheelBg != null) {
                     missingId = R.id.ivBack
-                    val ivBack = ViewBinder.findView(R.id.ivBack, rootView) as ImageView?
+                    val ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack) as ImageView?
                     if (ivBack != null) {
                         missingId = R.id.ivGone
-                        if ((ViewBinder.findView(R.id.ivGone, rootView) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(rootView, R.id.ivGone) as ImageView?) != null) {
                             missingId = R.id.ivLine
-                            if ((ViewBinder.findView(R.id.ivLine, rootView) as ImageView?) != null) {
+                            if ((ViewBindings.findChildViewById(rootView, R.id.ivLine) as ImageView?) != null) {
                                 missingId = R.id.ivNeedle
-                                val ivNeedle = ViewBinder.findView(R.id.ivNeedle, rootView) as ImageView?
+                                val ivNeedle = ViewBindings.findChildViewById(rootView, R.id.ivNeedle) as ImageView?
                                 if (ivNeedle != null) {
                                     missingId = R.id.ivUnit
-                                    if ((ViewBinder.findView(R.id.ivUnit, rootView) as ImageView?) != null) {
+                                    if ((ViewBindings.findChildViewById(rootView, R.id.ivUnit) as ImageView?) != null) {
                                         missingId = R.id.numberView
                                         val numberView =
-                                            ViewBinder.findView(R.id.numberView, rootView) as SpinNumberView?
+                                            ViewBindings.findChildViewById(rootView, R.id.numberView) as SpinNumberView?
                                         if (numberView != null) {
                                             missingId = R.id.tvSpinNow
                                             val tvSpinNow =
-                                                ViewBinder.findView(R.id.tvSpinNow, rootView) as TextView?
+                                                ViewBindings.findChildViewById(rootView, R.id.tvSpinNow) as TextView?
                                             if (tvSpinNow != null) {
                                                 missingId = R.id.tvTotal
                                                 val tvTotal =
-                                                    ViewBinder.findView(R.id.tvTotal, rootView) as MovableText?
+                                                    ViewBindings.findChildViewById(rootView, R.id.tvTotal) as MovableText?
                                                 if (tvTotal != null) {
                                                     // This line is reached only when all eleven lookups
                                                     // succeed; the root and seven of the found views are

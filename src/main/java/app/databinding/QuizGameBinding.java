@@ -4,6 +4,7 @@
  */
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.MovableText;
 
-public final class QuizGameBinding implements r2.a_2 {
+public final class QuizGameBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flAdsBottom;
     public final ImageView ivBack;

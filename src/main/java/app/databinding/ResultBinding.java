@@ -4,13 +4,14 @@
  */
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ResultBinding implements r2.a_2 {
+public final class ResultBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout frAdContainer;
     public final ImageView ivHome;

@@ -8,6 +8,8 @@
  */
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseBindingDialog;
 
-import binding.ViewBindingHolder;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.quiz_game.QuizGameActivity;
@@ -79,7 +80,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
     }
 
     @Override // app.ui.base.BaseBindingDialog
-    public ViewBindingHolder inflateBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Both branches check tv_content, tv_no, tv_title and tv_yes in that order and keep only
         // tv_no and tv_yes in the binding. missingId tracks the first absent view for the error
         // message.
@@ -87,16 +88,16 @@ public final class ConfirmDialog extends BaseBindingDialog {
             case 0: {
                 View inflate = layoutInflater.inflate(R.layout.dialog_end_quiz, null, false);
                 int missingId = R.id.tv_content;
-                if (((TextView) ViewBinder.findView(R.id.tv_content, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content)) != null) {
                     missingId = R.id.tv_no;
                     // The end-quiz layout's buttons are MovableText, while the exit-app layout's
                     // are plain TextView.
-                    MovableText tvNo = (MovableText) ViewBinder.findView(R.id.tv_no, inflate);
+                    MovableText tvNo = (MovableText) ViewBindings.findChildViewById(inflate, R.id.tv_no);
                     if (tvNo != null) {
                         missingId = R.id.tv_title;
-                        if (((TextView) ViewBinder.findView(R.id.tv_title, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                             missingId = R.id.tv_yes;
-                            MovableText tvYes = (MovableText) ViewBinder.findView(R.id.tv_yes, inflate);
+                            MovableText tvYes = (MovableText) ViewBindings.findChildViewById(inflate, R.id.tv_yes);
                             if (tvYes != null) {
                                 return new DialogEndQuizBinding((ConstraintLayout) inflate, tvNo, tvYes);
                             }
@@ -111,14 +112,14 @@ public final class ConfirmDialog extends BaseBindingDialog {
             default: {
                 View inflate = layoutInflater.inflate(R.layout.dialog_exit_app, null, false);
                 int missingId = R.id.tv_content;
-                if (((TextView) ViewBinder.findView(R.id.tv_content, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content)) != null) {
                     missingId = R.id.tv_no;
-                    TextView tvNo = (TextView) ViewBinder.findView(R.id.tv_no, inflate);
+                    TextView tvNo = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_no);
                     if (tvNo != null) {
                         missingId = R.id.tv_title;
-                        if (((TextView) ViewBinder.findView(R.id.tv_title, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                             missingId = R.id.tv_yes;
-                            TextView tvYes = (TextView) ViewBinder.findView(R.id.tv_yes, inflate);
+                            TextView tvYes = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_yes);
                             if (tvYes != null) {
                                 return new DialogExitAppBinding((ConstraintLayout) inflate, tvNo, tvYes);
                             }

@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.BaseBindingDialog;
 
-import binding.ViewBindingHolder;
 
 import com.google.firebase.messaging.l_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
@@ -39,26 +40,26 @@ public final class CongratulationsDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final ViewBindingHolder inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // The view is inflated with no parent, so the root is not attached here. It stays detached
         // until the dialog sets it as its content.
         View view = layoutInflater.inflate(R.layout.dialog_congratulations, null, false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.ivClose;
-        ImageView ivClose = (ImageView) ViewBinder.findView(R.id.ivClose, view);
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
         if (ivClose != null) {
             missingId = R.id.ivCup;
             // ivCup is required for the binding to be built, even though the binding does not keep
             // it.
-            if ((ImageView) ViewBinder.findView(R.id.ivCup, view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCup) != null) {
                 missingId = R.id.tvCollect;
-                TextView tvCollect = (TextView) ViewBinder.findView(R.id.tvCollect, view);
+                TextView tvCollect = (TextView) ViewBindings.findChildViewById(view, R.id.tvCollect);
                 if (tvCollect != null) {
                     missingId = R.id.tv_content;
-                    TextView tvContent = (TextView) ViewBinder.findView(R.id.tv_content, view);
+                    TextView tvContent = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
                     if (tvContent != null) {
                         missingId = R.id.tv_title;
-                        TextView tvTitle = (TextView) ViewBinder.findView(R.id.tv_title, view);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (tvTitle != null) {
                             return new CongratulationsBinding((ConstraintLayout) view, ivClose, tvCollect, tvContent, tvTitle);
                         }

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.core.view.SoftwareKeyboardControllerCompat
@@ -26,7 +27,6 @@ import databinding.DialogFeedBackBinding
 import ee.a_2
 import q0.s1_2
 import q0.t1_2
-import app.scratchcard.data.u_2
 
 class FeedbackDialog : BottomSheetDialogFragment() {
     private lateinit var binding: DialogFeedBackBinding
@@ -50,21 +50,21 @@ class FeedbackDialog : BottomSheetDialogFragment() {
         // If any lookup fails, missingView logs it and onCreateView returns null, so no view is
         // shown. Views that aren't passed to the binding are still required.
         val btnSave: TextView =
-            u_2.g(R.id.btnSave, rootView) as TextView? ?: return missingView(rootView, R.id.btnSave)
+            ViewBindings.findChildViewById(rootView, R.id.btnSave) as TextView? ?: return missingView(rootView, R.id.btnSave)
         val etEnterYourFeedback: EditText =
-            u_2.g(R.id.et_enter_your_feedback, rootView) as EditText? ?: return missingView(rootView, R.id.et_enter_your_feedback)
+            ViewBindings.findChildViewById(rootView, R.id.et_enter_your_feedback) as EditText? ?: return missingView(rootView, R.id.et_enter_your_feedback)
         val etSubject: EditText =
-            u_2.g(R.id.etSubject, rootView) as EditText? ?: return missingView(rootView, R.id.etSubject)
+            ViewBindings.findChildViewById(rootView, R.id.etSubject) as EditText? ?: return missingView(rootView, R.id.etSubject)
         val icDismiss: ImageView =
-            u_2.g(R.id.icDismiss, rootView) as ImageView? ?: return missingView(rootView, R.id.icDismiss)
+            ViewBindings.findChildViewById(rootView, R.id.icDismiss) as ImageView? ?: return missingView(rootView, R.id.icDismiss)
         val scrollContent: NestedScrollView =
-            u_2.g(R.id.scrollContent, rootView) as NestedScrollView? ?: return missingView(rootView, R.id.scrollContent)
+            ViewBindings.findChildViewById(rootView, R.id.scrollContent) as NestedScrollView? ?: return missingView(rootView, R.id.scrollContent)
         val tvChosseYourSubject: TextView =
-            u_2.g(R.id.tvChosseYourSubject, rootView) as TextView? ?: return missingView(rootView, R.id.tvChosseYourSubject)
+            ViewBindings.findChildViewById(rootView, R.id.tvChosseYourSubject) as TextView? ?: return missingView(rootView, R.id.tvChosseYourSubject)
         val tvHeader: TextView =
-            u_2.g(R.id.tvHeader, rootView) as TextView? ?: return missingView(rootView, R.id.tvHeader)
+            ViewBindings.findChildViewById(rootView, R.id.tvHeader) as TextView? ?: return missingView(rootView, R.id.tvHeader)
         val tvWhatTipYouLikeToGiveUs: TextView =
-            u_2.g(R.id.tv_what_tip_you_like_to_give_us, rootView) as TextView? ?: return missingView(
+            ViewBindings.findChildViewById(rootView, R.id.tv_what_tip_you_like_to_give_us) as TextView? ?: return missingView(
                 rootView,
                 R.id.tv_what_tip_you_like_to_give_us
             )

@@ -4,6 +4,8 @@
  */
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.BaseBindingDialog;
 
-import binding.ViewBindingHolder;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.base.SolidCircularProgressView;
@@ -28,11 +29,11 @@ public final class LoadingDialog extends BaseBindingDialog {
     }
 
     @Override
-    public ViewBindingHolder inflateBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.loading_dialog, null, false);
         // Only pbLoading is checked. The binding is a TranslatingBinding built from the root with
         // variant 2, so the progress view is not kept in it.
-        if (((SolidCircularProgressView) ViewBinder.findView(R.id.pbLoading, inflate)) != null) {
+        if (((SolidCircularProgressView) ViewBindings.findChildViewById(inflate, R.id.pbLoading)) != null) {
             return new TranslatingBinding((ConstraintLayout) inflate, 2);
         }
         // When pbLoading is absent, its resource name goes to l_2.l and null is returned.

@@ -7,6 +7,7 @@
  */
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -41,22 +42,22 @@ public final class RateDialog extends Dialog {
         // Each view that is found advances missingId to the next id, so on failure it names the
         // first absent view.
         int missingId = R.id.btn_cancel;
-        TextView btnCancel = (TextView) ViewBinder.findView(R.id.btn_cancel, inflate);
+        TextView btnCancel = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_cancel);
         if (btnCancel != null) {
             missingId = R.id.btn_got_it;
-            TextView btnGotIt = (TextView) ViewBinder.findView(R.id.btn_got_it, inflate);
+            TextView btnGotIt = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_got_it);
             if (btnGotIt != null) {
                 missingId = R.id.btn_submit;
-                TextView btnSubmit = (TextView) ViewBinder.findView(R.id.btn_submit, inflate);
+                TextView btnSubmit = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_submit);
                 if (btnSubmit != null) {
                     missingId = R.id.ratingBar;
-                    AndRatingBar andRatingBar = (AndRatingBar) ViewBinder.findView(R.id.ratingBar, inflate);
+                    AndRatingBar andRatingBar = (AndRatingBar) ViewBindings.findChildViewById(inflate, R.id.ratingBar);
                     if (andRatingBar != null) {
                         missingId = R.id.tv_content;
-                        TextView tvContent = (TextView) ViewBinder.findView(R.id.tv_content, inflate);
+                        TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content);
                         if (tvContent != null) {
                             missingId = R.id.tv_title;
-                            TextView tvTitle = (TextView) ViewBinder.findView(R.id.tv_title, inflate);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (tvTitle != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 this.viewBinding = new ChildLanguageBinding(root, btnCancel, btnGotIt, btnSubmit, andRatingBar, tvContent, tvTitle);

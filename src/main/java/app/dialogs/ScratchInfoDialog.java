@@ -4,6 +4,8 @@
  */
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import app.tips.ui.ActionLambda;
 
 import app.ui.base.BaseBindingDialog;
 
-import binding.ViewBindingHolder;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.ExtensionViewKt;
@@ -47,19 +48,19 @@ public final class ScratchInfoDialog extends BaseBindingDialog {
     }
 
     @Override
-    public ViewBindingHolder inflateBinding(LayoutInflater layoutInflater) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // Checks ivCup, tv_content, tv_title and tvTryAgain in that order, and only tvTryAgain is
         // kept in the binding. missingId always names the first view not found, so the error
         // reports the real gap.
         View inflate = layoutInflater.inflate(R.layout.dialog_best_luck, null, false);
         int missingId = R.id.ivCup;
-        if (((ImageView) ViewBinder.findView(R.id.ivCup, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCup)) != null) {
             missingId = R.id.tv_content;
-            if (((TextView) ViewBinder.findView(R.id.tv_content, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content)) != null) {
                 missingId = R.id.tv_title;
-                if (((TextView) ViewBinder.findView(R.id.tv_title, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                     missingId = R.id.tvTryAgain;
-                    TextView tvTryAgain = (TextView) ViewBinder.findView(R.id.tvTryAgain, inflate);
+                    TextView tvTryAgain = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTryAgain);
                     if (tvTryAgain != null) {
                         return new DialogBestLuckBinding((ConstraintLayout) inflate, tvTryAgain);
                     }

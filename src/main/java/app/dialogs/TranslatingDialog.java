@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Context;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.BaseBindingDialog;
 
-import binding.ViewBindingHolder;
 
 import com.google.firebase.messaging.l_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
@@ -44,15 +45,15 @@ public final class TranslatingDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final ViewBindingHolder inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_translating, null, false);
         // id of the view being looked up, reported when it is missing
         int missingId = R.id.pbLoading;
-        if ((SolidCircularProgressView) ViewBinder.findView(R.id.pbLoading, view) != null) {
+        if ((SolidCircularProgressView) ViewBindings.findChildViewById(view, R.id.pbLoading) != null) {
             missingId = R.id.tv_content;
-            if ((TextView) ViewBinder.findView(R.id.tv_content, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_content) != null) {
                 missingId = R.id.tv_title;
-                if ((TextView) ViewBinder.findView(R.id.tv_title, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                     // Only the root goes into the binding. The lookups above just check that the
                     // required views exist.
                     return new TranslatingBinding((ConstraintLayout) view, 0);

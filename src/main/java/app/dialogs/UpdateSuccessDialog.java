@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import actions.TaggedAction;
 
 import app.ui.base.BaseBindingDialog;
 
-import binding.ViewBindingHolder;
 
 import com.google.firebase.messaging.l_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
@@ -37,7 +38,7 @@ public final class UpdateSuccessDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final ViewBindingHolder inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         // The view is inflated with no parent. Nothing is attached until the dialog sets its
         // content.
         View view = layoutInflater.inflate(R.layout.dialog_update_successfully, null, false);
@@ -45,15 +46,15 @@ public final class UpdateSuccessDialog extends BaseBindingDialog {
         int missingId = R.id.ivCup;
         // ivCup and tv_title must be present, though the binding keeps only tvCollect and
         // tvContent.
-        if ((ImageView) ViewBinder.findView(R.id.ivCup, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivCup) != null) {
             missingId = R.id.tvCollect;
-            TextView tvCollect = (TextView) ViewBinder.findView(R.id.tvCollect, view);
+            TextView tvCollect = (TextView) ViewBindings.findChildViewById(view, R.id.tvCollect);
             if (tvCollect != null) {
                 missingId = R.id.tv_content;
-                TextView tvContent = (TextView) ViewBinder.findView(R.id.tv_content, view);
+                TextView tvContent = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
                 if (tvContent != null) {
                     missingId = R.id.tv_title;
-                    if ((TextView) ViewBinder.findView(R.id.tv_title, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                         return new UpdateSuccessBinding((ConstraintLayout) view, tvCollect, tvContent);
                     }
                 }

@@ -4,14 +4,14 @@
  */
 package app.language;
 
+import androidx.viewbinding.ViewBinding;
 import app.ui.base.BindableViewHolder;
 
 import bindings.FlagItemBinding;
 
-import binding.ViewBindingHolder;
 
 public final class FlagImageBinder extends BindableViewHolder {
-    public FlagImageBinder(ViewBindingHolder viewBinding) {
+    public FlagImageBinder(ViewBinding viewBinding) {
         super(viewBinding);
     }
 

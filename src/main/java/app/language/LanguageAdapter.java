@@ -8,6 +8,7 @@
  */
 package app.language;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -226,28 +227,28 @@ public final class LanguageAdapter extends m0_2 {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
             View inflate = from.inflate(R.layout.item_language_parent_with_child, viewGroup, false);
-            LottieAnimationView animationView = (LottieAnimationView) ViewBinder.findView(R.id.animationView, inflate);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animationView);
             if (animationView == null) {
                 String resourceName = inflate.getResources().getResourceName(R.id.animationView);
                 l_2.l("Missing required view with ID: ".concat(resourceName));
-            } else if (((Barrier) ViewBinder.findView(R.id.barrierName, inflate)) != null) {
-                View containerView = ViewBinder.findView(R.id.containerView, inflate);
+            } else if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.barrierName)) != null) {
+                View containerView = ViewBindings.findChildViewById(inflate, R.id.containerView);
                 if (containerView == null) {
                     String resourceName2 = inflate.getResources().getResourceName(R.id.containerView);
                     l_2.l("Missing required view with ID: ".concat(resourceName2));
-                } else if (((AppCompatImageView) ViewBinder.findView(R.id.icArrow, inflate)) != null) {
-                    AppCompatImageView ivLanguage = (AppCompatImageView) ViewBinder.findView(R.id.iv_language, inflate);
+                } else if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icArrow)) != null) {
+                    AppCompatImageView ivLanguage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_language);
                     if (ivLanguage == null) {
                         String resourceName3 = inflate.getResources().getResourceName(R.id.iv_language);
                         l_2.l("Missing required view with ID: ".concat(resourceName3));
                     } else {
                         // paddingTop is the spacer onBindViewHolder hides at position 0.
-                        View paddingTop = ViewBinder.findView(R.id.paddingTop, inflate);
+                        View paddingTop = ViewBindings.findChildViewById(inflate, R.id.paddingTop);
                         if (paddingTop == null) {
                             String resourceName4 = inflate.getResources().getResourceName(R.id.paddingTop);
                             l_2.l("Missing required view with ID: ".concat(resourceName4));
                         } else {
-                            TextView regionName = (TextView) ViewBinder.findView(R.id.regionName, inflate);
+                            TextView regionName = (TextView) ViewBindings.findChildViewById(inflate, R.id.regionName);
                             if (regionName == null) {
                                 String resourceName5 = inflate.getResources().getResourceName(R.id.regionName);
                                 l_2.l("Missing required view with ID: ".concat(resourceName5));
@@ -257,19 +258,19 @@ public final class LanguageAdapter extends m0_2 {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // rvFlag must be a RecyclerView because the holder sets a
                                 // FlagAdapter on it.
-                                RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(R.id.rvFlag, inflate);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvFlag);
                                 if (recyclerView == null) {
                                     String resourceName6 = inflate.getResources().getResourceName(R.id.rvFlag);
                                     l_2.l("Missing required view with ID: ".concat(resourceName6));
                                 } else {
                                     // touchView receives the tap handler in ParentWithChildHolder,
                                     // so this row's taps depend on it.
-                                    View touchView = ViewBinder.findView(R.id.touchView, inflate);
+                                    View touchView = ViewBindings.findChildViewById(inflate, R.id.touchView);
                                     if (touchView == null) {
                                         String resourceName7 = inflate.getResources().getResourceName(R.id.touchView);
                                         l_2.l("Missing required view with ID: ".concat(resourceName7));
                                     } else {
-                                        TextView languageNameTextView = (TextView) ViewBinder.findView(R.id.tv_language, inflate);
+                                        TextView languageNameTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_language);
                                         if (languageNameTextView == null) {
                                             String resourceName8 = inflate.getResources().getResourceName(R.id.tv_language);
                                             l_2.l("Missing required view with ID: ".concat(resourceName8));
@@ -294,37 +295,37 @@ public final class LanguageAdapter extends m0_2 {
             }
         } else if (i != 1) {
             View inflate2 = from.inflate(R.layout.item_language_child, viewGroup, false);
-            ImageView flag = (ImageView) ViewBinder.findView(R.id.flag, inflate2);
+            ImageView flag = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.flag);
             if (flag == null) {
                 l_2.l("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.flag)));
-            } else if (((ImageView) ViewBinder.findView(R.id.icPre, inflate2)) == null) {
+            } else if (((ImageView) ViewBindings.findChildViewById(inflate2, R.id.icPre)) == null) {
                 l_2.l("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.icPre)));
             } else {
                 // Found as an ImageView here; onBindViewHolder casts the binding's icSelect and
                 // flag back to ImageView when it binds.
-                ImageView imageView = (ImageView) ViewBinder.findView(R.id.icSelect, inflate2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.icSelect);
                 if (imageView == null) {
                     String resourceName10 = inflate2.getResources().getResourceName(R.id.icSelect);
                     l_2.l("Missing required view with ID: ".concat(resourceName10));
                 } else {
-                    View paddingView = ViewBinder.findView(R.id.paddingView, inflate2);
+                    View paddingView = ViewBindings.findChildViewById(inflate2, R.id.paddingView);
                     if (paddingView == null) {
                         String resourceName11 = inflate2.getResources().getResourceName(R.id.paddingView);
                         l_2.l("Missing required view with ID: ".concat(resourceName11));
                     } else {
                         // regionContainer carries the child row's tap handler and its selection
                         // background.
-                        View regionContainer = ViewBinder.findView(R.id.regionContainer, inflate2);
+                        View regionContainer = ViewBindings.findChildViewById(inflate2, R.id.regionContainer);
                         if (regionContainer == null) {
                             String resourceName12 = inflate2.getResources().getResourceName(R.id.regionContainer);
                             l_2.l("Missing required view with ID: ".concat(resourceName12));
                         } else {
-                            TextView regionName2 = (TextView) ViewBinder.findView(R.id.regionName, inflate2);
+                            TextView regionName2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.regionName);
                             if (regionName2 == null) {
                                 String resourceName13 = inflate2.getResources().getResourceName(R.id.regionName);
                                 l_2.l("Missing required view with ID: ".concat(resourceName13));
                             } else {
-                                View verticalLine = ViewBinder.findView(R.id.verticalLine, inflate2);
+                                View verticalLine = ViewBindings.findChildViewById(inflate2, R.id.verticalLine);
                                 if (verticalLine == null) {
                                     String resourceName14 = inflate2.getResources().getResourceName(R.id.verticalLine);
                                     l_2.l("Missing required view with ID: ".concat(resourceName14));
@@ -343,42 +344,42 @@ public final class LanguageAdapter extends m0_2 {
             // Type 1 checks seven views; unlike type 0 it needs icSelect but no barrier, icArrow,
             // rvFlag or touchView.
             View inflate3 = from.inflate(R.layout.item_language_parent_without_child, viewGroup, false);
-            LottieAnimationView animationView2 = (LottieAnimationView) ViewBinder.findView(R.id.animationView, inflate3);
+            LottieAnimationView animationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate3, R.id.animationView);
             if (animationView2 == null) {
                 String resourceName15 = inflate3.getResources().getResourceName(R.id.animationView);
                 l_2.l("Missing required view with ID: ".concat(resourceName15));
             } else {
                 // containerView carries both the tap handler and the selection background for this
                 // row.
-                View containerView2 = ViewBinder.findView(R.id.containerView, inflate3);
+                View containerView2 = ViewBindings.findChildViewById(inflate3, R.id.containerView);
                 if (containerView2 == null) {
                     String resourceName16 = inflate3.getResources().getResourceName(R.id.containerView);
                     l_2.l("Missing required view with ID: ".concat(resourceName16));
                 } else {
                     // This icSelect is looked up as an AppCompatImageView, the type the binding
                     // exposes to onBindViewHolder.
-                    AppCompatImageView icSelect = (AppCompatImageView) ViewBinder.findView(R.id.icSelect, inflate3);
+                    AppCompatImageView icSelect = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.icSelect);
                     if (icSelect == null) {
                         String resourceName17 = inflate3.getResources().getResourceName(R.id.icSelect);
                         l_2.l("Missing required view with ID: ".concat(resourceName17));
                     } else {
-                        AppCompatImageView ivLanguage3 = (AppCompatImageView) ViewBinder.findView(R.id.iv_language, inflate3);
+                        AppCompatImageView ivLanguage3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.iv_language);
                         if (ivLanguage3 == null) {
                             String resourceName18 = inflate3.getResources().getResourceName(R.id.iv_language);
                             l_2.l("Missing required view with ID: ".concat(resourceName18));
                         } else {
-                            View paddingTop2 = ViewBinder.findView(R.id.paddingTop, inflate3);
+                            View paddingTop2 = ViewBindings.findChildViewById(inflate3, R.id.paddingTop);
                             if (paddingTop2 == null) {
                                 String resourceName19 = inflate3.getResources().getResourceName(R.id.paddingTop);
                                 l_2.l("Missing required view with ID: ".concat(resourceName19));
                             } else {
-                                TextView regionName3 = (TextView) ViewBinder.findView(R.id.regionName, inflate3);
+                                TextView regionName3 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.regionName);
                                 if (regionName3 == null) {
                                     String resourceName20 = inflate3.getResources().getResourceName(R.id.regionName);
                                     l_2.l("Missing required view with ID: ".concat(resourceName20));
                                 } else {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate3;
-                                    TextView languageNameTextView2 = (TextView) ViewBinder.findView(R.id.tv_language, inflate3);
+                                    TextView languageNameTextView2 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_language);
                                     if (languageNameTextView2 == null) {
                                         String resourceName21 = inflate3.getResources().getResourceName(R.id.tv_language);
                                         l_2.l("Missing required view with ID: ".concat(resourceName21));

@@ -8,6 +8,7 @@
  */
 package app.quiz
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -18,7 +19,6 @@ import androidx.core.widget.NestedScrollView
 import app.databinding.QuizGameBinding
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.MovableText
-import views.ChildViewFinder
 
 object QuizGameBindingInflater : (LayoutInflater) -> QuizGameBinding? {
     override fun invoke(inflater: LayoutInflater): QuizGameBinding? {
@@ -30,47 +30,47 @@ object QuizGameBindingInflater : (LayoutInflater) -> QuizGameBinding? {
         var id = R.id.fl_ads_bottom
         // Casting to a nullable type keeps a missing view as null, which ends the chain without
         // throwing. A view found with the wrong class still throws a ClassCastException.
-        val flAdsBottom = ChildViewFinder.findChildViewById(id, inflate) as FrameLayout?
+        val flAdsBottom = ViewBindings.findChildViewById(inflate, id) as FrameLayout?
         flAdsBottom?.let { frameLayout ->
             id = R.id.ivBack
-            val ivBack = ChildViewFinder.findChildViewById(id, inflate) as ImageView?
+            val ivBack = ViewBindings.findChildViewById(inflate, id) as ImageView?
             ivBack?.let { imageView ->
                 id = R.id.ivGone
                 // ivGone is checked only for presence; its value is never used.
-                val ivGone = ChildViewFinder.findChildViewById(id, inflate) as ImageView?
+                val ivGone = ViewBindings.findChildViewById(inflate, id) as ImageView?
                 ivGone?.let {
                     id = R.id.ivNext
-                    val ivNext = ChildViewFinder.findChildViewById(id, inflate) as ImageView?
+                    val ivNext = ViewBindings.findChildViewById(inflate, id) as ImageView?
                     ivNext?.let { imageView3 ->
                         id = R.id.ivPrevious
-                        val ivPrevious = ChildViewFinder.findChildViewById(id, inflate) as ImageView?
+                        val ivPrevious = ViewBindings.findChildViewById(inflate, id) as ImageView?
                         ivPrevious?.let { imageView4 ->
                             id = R.id.nvRoot
                             // nvRoot is likewise required but left out of the binding.
-                            val nvRoot = ChildViewFinder.findChildViewById(id, inflate) as NestedScrollView?
+                            val nvRoot = ViewBindings.findChildViewById(inflate, id) as NestedScrollView?
                             nvRoot?.let {
                                 id = R.id.pbGame
-                                val pbGame = ChildViewFinder.findChildViewById(id, inflate) as ProgressBar?
+                                val pbGame = ViewBindings.findChildViewById(inflate, id) as ProgressBar?
                                 pbGame?.let { progressBar ->
                                     id = R.id.tvQuestion
-                                    val tvQuestion = ChildViewFinder.findChildViewById(id, inflate) as TextView?
+                                    val tvQuestion = ViewBindings.findChildViewById(inflate, id) as TextView?
                                     tvQuestion?.let { textView ->
                                         id = R.id.tvQuestion1
-                                        val tvQuestion1 = ChildViewFinder.findChildViewById(id, inflate) as TextView?
+                                        val tvQuestion1 = ViewBindings.findChildViewById(inflate, id) as TextView?
                                         tvQuestion1?.let { textView2 ->
                                             id = R.id.tvQuestion2
-                                            val tvQuestion2 = ChildViewFinder.findChildViewById(id, inflate) as TextView?
+                                            val tvQuestion2 = ViewBindings.findChildViewById(inflate, id) as TextView?
                                             tvQuestion2?.let { textView3 ->
                                                 id = R.id.tvQuestion3
-                                                val tvQuestion3 = ChildViewFinder.findChildViewById(id, inflate) as TextView?
+                                                val tvQuestion3 = ViewBindings.findChildViewById(inflate, id) as TextView?
                                                 tvQuestion3?.let { textView4 ->
                                                     id = R.id.tvQuestion4
-                                                    val tvQuestion4 = ChildViewFinder.findChildViewById(id, inflate) as TextView?
+                                                    val tvQuestion4 = ViewBindings.findChildViewById(inflate, id) as TextView?
                                                     tvQuestion4?.let { textView5 ->
                                                         id = R.id.tvQuestionCount
                                                         // This last lookup must also succeed before the
                                                         // binding is returned from inside the innermost let.
-                                                        val tvQuestionCount = ChildViewFinder.findChildViewById(id, inflate) as MovableText?
+                                                        val tvQuestionCount = ViewBindings.findChildViewById(inflate, id) as MovableText?
                                                         tvQuestionCount?.let { movableText ->
                                                             return QuizGameBinding(inflate as ConstraintLayout, frameLayout, imageView, imageView3, imageView4, progressBar, textView, textView2, textView3, textView4, textView5, movableText)
                                                         }

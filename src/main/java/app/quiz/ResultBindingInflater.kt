@@ -6,6 +6,7 @@
  */
 package app.quiz
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -13,7 +14,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ResultBinding
 import com.elneria.rbxcounter.rbxcalculator.tips.R
-import views.ChildViewFinder
 
 object ResultBindingInflater : (LayoutInflater) -> ResultBinding? {
     override fun invoke(inflater: LayoutInflater): ResultBinding? {
@@ -24,35 +24,35 @@ object ResultBindingInflater : (LayoutInflater) -> ResultBinding? {
         // missing.
         var id = R.id.clScore
         // clScore is checked only for presence.
-        val clScore = ChildViewFinder.findChildViewById(id, inflate) as ConstraintLayout?
+        val clScore = ViewBindings.findChildViewById(inflate, id) as ConstraintLayout?
         clScore?.let {
             id = R.id.frAdContainer
-            val frAdContainer = ChildViewFinder.findChildViewById(id, inflate) as FrameLayout?
+            val frAdContainer = ViewBindings.findChildViewById(inflate, id) as FrameLayout?
             frAdContainer?.let { frameLayout ->
                 id = R.id.ivBack
                 // ivBack must exist, but only ivHome among the image views reaches the binding.
-                val ivBack = ChildViewFinder.findChildViewById(id, inflate) as ImageView?
+                val ivBack = ViewBindings.findChildViewById(inflate, id) as ImageView?
                 ivBack?.let {
                     id = R.id.ivHome
-                    val ivHome = ChildViewFinder.findChildViewById(id, inflate) as ImageView?
+                    val ivHome = ViewBindings.findChildViewById(inflate, id) as ImageView?
                     ivHome?.let { imageView2 ->
                         id = R.id.ivResult
                         // ivResult and the next view, ivUnit, are required but unused.
-                        val ivResult = ChildViewFinder.findChildViewById(id, inflate) as ImageView?
+                        val ivResult = ViewBindings.findChildViewById(inflate, id) as ImageView?
                         ivResult?.let {
                             id = R.id.ivUnit
-                            val ivUnit = ChildViewFinder.findChildViewById(id, inflate) as ImageView?
+                            val ivUnit = ViewBindings.findChildViewById(inflate, id) as ImageView?
                             ivUnit?.let {
                                 id = R.id.tvCollect
-                                val tvCollect = ChildViewFinder.findChildViewById(id, inflate) as TextView?
+                                val tvCollect = ViewBindings.findChildViewById(inflate, id) as TextView?
                                 tvCollect?.let { textView ->
                                     id = R.id.tvQuestionCount
-                                    val tvQuestionCount = ChildViewFinder.findChildViewById(id, inflate) as TextView?
+                                    val tvQuestionCount = ViewBindings.findChildViewById(inflate, id) as TextView?
                                     tvQuestionCount?.let { textView2 ->
                                         id = R.id.tvScore
                                         // Only when this final lookup succeeds is the binding
                                         // returned; otherwise control falls to the report below.
-                                        val tvScore = ChildViewFinder.findChildViewById(id, inflate) as TextView?
+                                        val tvScore = ViewBindings.findChildViewById(inflate, id) as TextView?
                                         tvScore?.let { textView3 ->
                                             return ResultBinding(inflate as ConstraintLayout, frameLayout, imageView2, textView, textView2, textView3)
                                         }

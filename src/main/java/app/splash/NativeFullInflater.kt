@@ -1,5 +1,6 @@
 package app.splash
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import databinding.ActivityNativeFullBinding
-import views.ViewFinder
 
 /**
  * Same missing-view contract as SettingInflater. frAdContainer is checked first, then ivClose, and
@@ -27,9 +27,9 @@ class NativeFullInflater : (Any) -> Any? {
         var id = R.id.frAdContainer
         // Leaves the block at the first missing view, with id naming that view.
         run {
-            val frAdContainer = ViewFinder.find(R.id.frAdContainer, root) as FrameLayout? ?: return@run
+            val frAdContainer = ViewBindings.findChildViewById(root, R.id.frAdContainer) as FrameLayout? ?: return@run
             id = R.id.ivClose
-            val ivClose = ViewFinder.find(R.id.ivClose, root) as AppCompatImageView? ?: return@run
+            val ivClose = ViewBindings.findChildViewById(root, R.id.ivClose) as AppCompatImageView? ?: return@run
             // The root must be a ConstraintLayout, or this cast throws.
             return ActivityNativeFullBinding(
                 root as ConstraintLayout,

@@ -1,5 +1,6 @@
 package app.splash
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.makeramen.roundedimageview.RoundedImageView
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import databinding.ActivitySplashBinding
-import views.ViewFinder
 
 /**
  * Requires five views. cvLogoApp, progressBar and tvNameApp are only checked for presence and are
@@ -29,18 +29,18 @@ class SplashInflater : (Any) -> Any? {
         var id = R.id.cvLogoApp
         // Leaves the block at the first missing view, with id naming that view.
         run {
-            ViewFinder.find(R.id.cvLogoApp, root) as RoundedImageView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.cvLogoApp) as RoundedImageView? ?: return@run
             id = R.id.frAdContainer
-            val frAdContainer = ViewFinder.find(R.id.frAdContainer, root) as FrameLayout? ?: return@run
+            val frAdContainer = ViewBindings.findChildViewById(root, R.id.frAdContainer) as FrameLayout? ?: return@run
             // The root cast runs before progressBar is checked, so a root of another type throws
             // even when later views are missing.
             val rootLayout = root as ConstraintLayout
             id = R.id.progressBar
-            ViewFinder.find(R.id.progressBar, root) as LinearProgressIndicator? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.progressBar) as LinearProgressIndicator? ?: return@run
             id = R.id.tvContainAdsText
-            val tvContainAdsText = ViewFinder.find(R.id.tvContainAdsText, root) as TextView? ?: return@run
+            val tvContainAdsText = ViewBindings.findChildViewById(root, R.id.tvContainAdsText) as TextView? ?: return@run
             id = R.id.tvNameApp
-            ViewFinder.find(R.id.tvNameApp, root) as TextView? ?: return@run
+            ViewBindings.findChildViewById(root, R.id.tvNameApp) as TextView? ?: return@run
             return ActivitySplashBinding(
                 rootLayout,
                 frAdContainer,

@@ -1,5 +1,6 @@
 package app.util2;
 
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 import androidx.work.impl.utils.SerialExecutorImpl;
 import androidx.lifecycle.LifecycleRegistry;
@@ -102,7 +103,6 @@ import r7.x0;
 
 import y6.m_2;
 
-import app.scratchcard.data.u_2;
 import app.scratchcard.data.w_2;
 
 /**
@@ -692,7 +692,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, a
                 int pendingAttempt = next.getExtras().getInt("attemptNumber");
                 if (next.getId() == jobId) {
                     if (pendingAttempt >= attemptNumber) {
-                        u_2.c("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", transportContext);
+                        Logging.d("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", transportContext);
                         return;
                     }
                     break;

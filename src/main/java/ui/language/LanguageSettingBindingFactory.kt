@@ -1,5 +1,6 @@
 package ui.language
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageSettingBinding
-import viewbinding.ViewFinder
 
 /**
  * Builds the binding for the language settings screen. It returns null instead of throwing when
@@ -24,19 +24,19 @@ object LanguageSettingBindingFactory :
         var id = R.id.frAdContainer
         // Each lookup runs only after the one before it succeeds, so on failure id holds the first
         // view that was not found.
-        val id2 = ViewFinder.findChildViewById(id, root) as FrameLayout?
+        val id2 = ViewBindings.findChildViewById(root, id) as FrameLayout?
         if (id2 != null) {
             id = R.id.ivBack
-            val id4 = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
+            val id4 = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
             if (id4 != null) {
                 id = R.id.ivDone
-                val id6 = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
+                val id6 = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                 if (id6 != null) {
                     id = R.id.rvLanguage
-                    val id8 = ViewFinder.findChildViewById(id, root) as RecyclerView?
+                    val id8 = ViewBindings.findChildViewById(root, id) as RecyclerView?
                     if (id8 != null) {
                         id = R.id.tvLanguage
-                        val id10 = ViewFinder.findChildViewById(id, root) as TextView?
+                        val id10 = ViewBindings.findChildViewById(root, id) as TextView?
                         if (id10 != null) {
                             return ActivityLanguageSettingBinding(
                                 root as ConstraintLayout,

@@ -1,5 +1,6 @@
 package ui.language
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityLanguageStartBinding
-import viewbinding.ViewFinder
 
 /**
  * Builds the binding for the language start screen. It returns null instead of throwing when any
@@ -23,28 +23,28 @@ object LanguageStartBindingFactory :
         var id = R.id.frAdChildContainer
         // Lookups run in a fixed order, and id is updated before each one. On failure it names the
         // first view that was absent.
-        val id2 = ViewFinder.findChildViewById(id, root) as FrameLayout?
+        val id2 = ViewBindings.findChildViewById(root, id) as FrameLayout?
         if (id2 != null) {
             id = R.id.frAdDropDownContainer
-            val id4 = ViewFinder.findChildViewById(id, root) as FrameLayout?
+            val id4 = ViewBindings.findChildViewById(root, id) as FrameLayout?
             if (id4 != null) {
                 id = R.id.frAdMainContainer
-                val id6 = ViewFinder.findChildViewById(id, root) as FrameLayout?
+                val id6 = ViewBindings.findChildViewById(root, id) as FrameLayout?
                 if (id6 != null) {
                     id = R.id.groupContainer
-                    val id8 = ViewFinder.findChildViewById(id, root) as FrameLayout?
+                    val id8 = ViewBindings.findChildViewById(root, id) as FrameLayout?
                     if (id8 != null) {
                         id = R.id.ivBack
-                        val id10 = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
+                        val id10 = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                         if (id10 != null) {
                             id = R.id.ivDone
-                            val id12 = ViewFinder.findChildViewById(id, root) as AppCompatImageView?
+                            val id12 = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                             if (id12 != null) {
                                 id = R.id.rvLanguage
-                                val id14 = ViewFinder.findChildViewById(id, root) as RecyclerView?
+                                val id14 = ViewBindings.findChildViewById(root, id) as RecyclerView?
                                 if (id14 != null) {
                                     id = R.id.tvLanguage
-                                    val id16 = ViewFinder.findChildViewById(id, root) as TextView?
+                                    val id16 = ViewBindings.findChildViewById(root, id) as TextView?
                                     if (id16 != null) {
                                         // The children are passed by position, so this order must
                                         // match the binding constructor's parameter order.

@@ -1,7 +1,7 @@
 /*
  * Builds the calculator screen's view binding from a LayoutInflater. It inflates
  * R.layout.activity_calculartor without a parent, then looks up each required child by id through
- * ViewLookup.find in a fixed order. Each lookup must succeed before the next one runs, and the
+ * ViewBindings.findChildViewById in a fixed order. Each lookup must succeed before the next one runs, and the
  * first missing id ends the chain. When every view is present, it returns an
  * ActivityCalculartorBinding that wraps the root and some of the children. Otherwise it passes a
  * message naming the missing id to l_2.l and returns null. The companion holds one shared instance
@@ -9,6 +9,7 @@
  */
 package app.calculator.ui
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -19,7 +20,6 @@ import androidx.core.widget.NestedScrollView
 import com.elneria.rbxcounter.rbxcalculator.tips.R
 import databinding.ActivityCalculartorBinding
 import kotlin.jvm.internal.j_2
-import views.ViewLookup
 
 /**
  * The constructor arguments are passed unchanged to j_2; this class adds only invoke.
@@ -51,61 +51,61 @@ class ActivityBindingInflater(
         // Each result is cast with as to a nullable type, so a null from find flows into the
         // checks. A view of the wrong class throws ClassCastException and never reaches the error
         // path.
-        val clFrom = ViewLookup.find(i, layout) as ConstraintLayout?
+        val clFrom = ViewBindings.findChildViewById(layout, i) as ConstraintLayout?
         if (clFrom != null) {
             // clFrom, clTo, ivDrop, ivGone, nvRoot, tvFrom and tvTo must exist, but they are not
             // passed into the binding. Removing any of them from the layout still makes inflation
             // fail.
             i = R.id.clTo
-            val clTo = ViewLookup.find(i, layout) as ConstraintLayout?
+            val clTo = ViewBindings.findChildViewById(layout, i) as ConstraintLayout?
             if (clTo != null) {
                 i = R.id.clUnit
-                val clUnit = ViewLookup.find(i, layout) as ConstraintLayout?
+                val clUnit = ViewBindings.findChildViewById(layout, i) as ConstraintLayout?
                 if (clUnit != null) {
                     i = R.id.etFrom
-                    val etFrom = ViewLookup.find(i, layout) as EditText?
+                    val etFrom = ViewBindings.findChildViewById(layout, i) as EditText?
                     if (etFrom != null) {
                         i = R.id.fl_ads_bottom
-                        val flAdsBottom = ViewLookup.find(i, layout) as FrameLayout?
+                        val flAdsBottom = ViewBindings.findChildViewById(layout, i) as FrameLayout?
                         if (flAdsBottom != null) {
                             i = R.id.ivBack
-                            val ivBack = ViewLookup.find(i, layout) as ImageView?
+                            val ivBack = ViewBindings.findChildViewById(layout, i) as ImageView?
                             if (ivBack != null) {
                                 i = R.id.ivDrop
-                                val ivDrop = ViewLookup.find(i, layout) as ImageView?
+                                val ivDrop = ViewBindings.findChildViewById(layout, i) as ImageView?
                                 if (ivDrop != null) {
                                     i = R.id.ivGone
-                                    val ivGone = ViewLookup.find(i, layout) as ImageView?
+                                    val ivGone = ViewBindings.findChildViewById(layout, i) as ImageView?
                                     if (ivGone != null) {
                                         i = R.id.nvRoot
-                                        val nvRoot = ViewLookup.find(i, layout) as NestedScrollView?
+                                        val nvRoot = ViewBindings.findChildViewById(layout, i) as NestedScrollView?
                                         if (nvRoot != null) {
                                             i = R.id.tvConvert
-                                            val tvConvert = ViewLookup.find(i, layout) as TextView?
+                                            val tvConvert = ViewBindings.findChildViewById(layout, i) as TextView?
                                             if (tvConvert != null) {
                                                 i = R.id.tvConvertDetail
-                                                val tvConvertDetail = ViewLookup.find(i, layout) as TextView?
+                                                val tvConvertDetail = ViewBindings.findChildViewById(layout, i) as TextView?
                                                 if (tvConvertDetail != null) {
                                                     i = R.id.tvFrom
-                                                    val tvFrom = ViewLookup.find(i, layout) as TextView?
+                                                    val tvFrom = ViewBindings.findChildViewById(layout, i) as TextView?
                                                     if (tvFrom != null) {
                                                         i = R.id.tvInfinity
-                                                        val tvInfinity = ViewLookup.find(i, layout) as TextView?
+                                                        val tvInfinity = ViewBindings.findChildViewById(layout, i) as TextView?
                                                         if (tvInfinity != null) {
                                                             i = R.id.tvResult
-                                                            val tvResult = ViewLookup.find(i, layout) as TextView?
+                                                            val tvResult = ViewBindings.findChildViewById(layout, i) as TextView?
                                                             if (tvResult != null) {
                                                                 i = R.id.tvTo
-                                                                val tvTo = ViewLookup.find(i, layout) as TextView?
+                                                                val tvTo = ViewBindings.findChildViewById(layout, i) as TextView?
                                                                 if (tvTo != null) {
                                                                     i = R.id.tvUnit
-                                                                    val tvUnit = ViewLookup.find(i, layout) as TextView?
+                                                                    val tvUnit = ViewBindings.findChildViewById(layout, i) as TextView?
                                                                     if (tvUnit != null) {
                                                                         i = R.id.tvUnit1
-                                                                        val tvUnit1 = ViewLookup.find(i, layout) as TextView?
+                                                                        val tvUnit1 = ViewBindings.findChildViewById(layout, i) as TextView?
                                                                         if (tvUnit1 != null) {
                                                                             i = R.id.tvUnit2
-                                                                            val tvUnit2 = ViewLookup.find(i, layout) as TextView?
+                                                                            val tvUnit2 = ViewBindings.findChildViewById(layout, i) as TextView?
                                                                             if (tvUnit2 != null) {
                                                                                 // The inflated root is cast to ConstraintLayout, so
                                                                                 // the layout's top-level element must be one. The

@@ -1,5 +1,6 @@
 package app.scratchcard.ui
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -30,42 +31,42 @@ object ScratchCardBindingInflater : FunctionReferenceImpl(1, ActivityScratchCard
         // missingId is set before each lookup, so when a lookup returns null it names exactly that
         // view; the first id is preset for when the very first lookup fails.
         var missingId = R.id.fl_ads_bottom
-        val flAdsBottom = ViewBinder.findView(R.id.fl_ads_bottom, view) as FrameLayout?
+        val flAdsBottom = ViewBindings.findChildViewById(view, R.id.fl_ads_bottom) as FrameLayout?
         if (flAdsBottom != null) {
             missingId = R.id.ivBack
-            val ivBack = ViewBinder.findView(R.id.ivBack, view) as ImageView?
+            val ivBack = ViewBindings.findChildViewById(view, R.id.ivBack) as ImageView?
             if (ivBack != null) {
                 missingId = R.id.ivGone
                 // ivGone, ivLine, ivUnit, ivUnitScore, nvRoot and tvScoreUnit are only checked for
                 // presence; none of them is passed to the binding.
-                if (ViewBinder.findView(R.id.ivGone, view) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.ivGone) as ImageView? != null) {
                     missingId = R.id.ivLine
-                    if (ViewBinder.findView(R.id.ivLine, view) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ivLine) as ImageView? != null) {
                         missingId = R.id.ivUnit
-                        if (ViewBinder.findView(R.id.ivUnit, view) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.ivUnit) as ImageView? != null) {
                             missingId = R.id.ivUnitScore
-                            if (ViewBinder.findView(R.id.ivUnitScore, view) as ImageView? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.ivUnitScore) as ImageView? != null) {
                                 missingId = R.id.llScore
-                                val llScore = ViewBinder.findView(R.id.llScore, view) as ConstraintLayout?
+                                val llScore = ViewBindings.findChildViewById(view, R.id.llScore) as ConstraintLayout?
                                 if (llScore != null) {
                                     missingId = R.id.llUnit
-                                    val llUnit = ViewBinder.findView(R.id.llUnit, view) as LinearLayout?
+                                    val llUnit = ViewBindings.findChildViewById(view, R.id.llUnit) as LinearLayout?
                                     if (llUnit != null) {
                                         missingId = R.id.nvRoot
-                                        if (ViewBinder.findView(R.id.nvRoot, view) as ConstraintLayout? != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.nvRoot) as ConstraintLayout? != null) {
                                             missingId = R.id.scratch_view
-                                            val scratchView = ViewBinder.findView(R.id.scratch_view, view) as ScratchView?
+                                            val scratchView = ViewBindings.findChildViewById(view, R.id.scratch_view) as ScratchView?
                                             if (scratchView != null) {
                                                 missingId = R.id.tvLucky
-                                                val tvLucky = ViewBinder.findView(R.id.tvLucky, view) as TextView?
+                                                val tvLucky = ViewBindings.findChildViewById(view, R.id.tvLucky) as TextView?
                                                 if (tvLucky != null) {
                                                     missingId = R.id.tvScore
-                                                    val tvScore = ViewBinder.findView(R.id.tvScore, view) as TextView?
+                                                    val tvScore = ViewBindings.findChildViewById(view, R.id.tvScore) as TextView?
                                                     if (tvScore != null) {
                                                         missingId = R.id.tvScoreUnit
-                                                        if (ViewBinder.findView(R.id.tvScoreUnit, view) as TextView? != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.tvScoreUnit) as TextView? != null) {
                                                             missingId = R.id.tvTotal
-                                                            val tvTotal = ViewBinder.findView(R.id.tvTotal, view) as MovableText?
+                                                            val tvTotal = ViewBindings.findChildViewById(view, R.id.tvTotal) as MovableText?
                                                             if (tvTotal != null) {
                                                                 // The root must be a ConstraintLayout or this cast
                                                                 // throws instead of returning null. The argument

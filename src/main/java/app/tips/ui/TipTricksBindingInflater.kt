@@ -1,5 +1,6 @@
 package app.tips.ui
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -23,18 +24,18 @@ class TipTricksBindingInflater(
         val view = inflater.inflate(R.layout.activity_tip_and_tricks, null, false)
         // Id of the view being looked up, reported if it is missing.
         var missingId = R.id.frAdContainer
-        val frAdContainer = z1.u_2.g(R.id.frAdContainer, view) as FrameLayout?
+        val frAdContainer = ViewBindings.findChildViewById(view, R.id.frAdContainer) as FrameLayout?
         if (frAdContainer != null) {
             // Views are checked in a fixed order. missingId is advanced before each lookup, so a
             // failure reports the first absent view.
             missingId = R.id.ivBack
-            val ivBack = z1.u_2.g(R.id.ivBack, view) as ImageView?
+            val ivBack = ViewBindings.findChildViewById(view, R.id.ivBack) as ImageView?
             if (ivBack != null) {
                 missingId = R.id.ivGone
                 // ivGone must exist, but it is not passed to the binding.
-                if (z1.u_2.g(R.id.ivGone, view) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.ivGone) as ImageView? != null) {
                     missingId = R.id.rvTipTricks
-                    val rvTipTricks = z1.u_2.g(R.id.rvTipTricks, view) as RecyclerView?
+                    val rvTipTricks = ViewBindings.findChildViewById(view, R.id.rvTipTricks) as RecyclerView?
                     if (rvTipTricks != null) {
                         return ActivityTipAndTricksBinding(view as ConstraintLayout, frAdContainer, ivBack, rvTipTricks)
                     }

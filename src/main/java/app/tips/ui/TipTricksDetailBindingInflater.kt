@@ -1,5 +1,6 @@
 package app.tips.ui
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -23,21 +24,21 @@ class TipTricksDetailBindingInflater(
         val view = inflater.inflate(R.layout.activity_tip_and_tricks_detail, null, false)
         // Id of the view being looked up, reported if it is missing.
         var missingId = R.id.frAdContainer
-        val frAdContainer = z1.u_2.g(R.id.frAdContainer, view) as FrameLayout?
+        val frAdContainer = ViewBindings.findChildViewById(view, R.id.frAdContainer) as FrameLayout?
         if (frAdContainer != null) {
             // missingId is moved on before each lookup, so the report names the first view that is
             // absent in this order: frAdContainer, ivBack, ivGone, tvContent, tvTitle.
             missingId = R.id.ivBack
-            val ivBack = z1.u_2.g(R.id.ivBack, view) as ImageView?
+            val ivBack = ViewBindings.findChildViewById(view, R.id.ivBack) as ImageView?
             if (ivBack != null) {
                 missingId = R.id.ivGone
                 // ivGone is required to exist, but the binding does not keep it.
-                if (z1.u_2.g(R.id.ivGone, view) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.ivGone) as ImageView? != null) {
                     missingId = R.id.tvContent
-                    val tvContent = z1.u_2.g(R.id.tvContent, view) as TextView?
+                    val tvContent = ViewBindings.findChildViewById(view, R.id.tvContent) as TextView?
                     if (tvContent != null) {
                         missingId = R.id.tvTitle
-                        val tvTitle = z1.u_2.g(R.id.tvTitle, view) as TextView?
+                        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?
                         if (tvTitle != null) {
                             return ActivityTipAndTricksDetailBinding(
                                 view as ConstraintLayout,

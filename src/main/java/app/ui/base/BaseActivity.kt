@@ -1,5 +1,6 @@
 package app.ui.base
 
+import androidx.viewbinding.ViewBinding
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.utils.LanguageHelper
  * which by default exits through exitApp. handleResume, refreshScreen and onScreenResumed are for
  * a subclass's onResume to call.
  */
-abstract class BaseActivity<B : r2.a_2>(private val inflate: (LayoutInflater) -> Any?) : AppCompatActivity() {
+abstract class BaseActivity<B : ViewBinding>(private val inflate: (LayoutInflater) -> Any?) : AppCompatActivity() {
 
     /** Inflated on first use, from this activity's layoutInflater. */
     @Suppress("UNCHECKED_CAST")

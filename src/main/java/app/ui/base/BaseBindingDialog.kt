@@ -1,5 +1,6 @@
 package app.ui.base
 
+import androidx.viewbinding.ViewBinding
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -11,9 +12,9 @@ abstract class BaseBindingDialog(
     themeResId: Int
 ) : Dialog(context, themeResId) {
 
-    lateinit var binding: r2.a_2
+    lateinit var binding: ViewBinding
 
-    abstract fun inflateBinding(inflater: LayoutInflater): r2.a_2
+    abstract fun inflateBinding(inflater: LayoutInflater): ViewBinding
 
     open fun setupViews() {}
 

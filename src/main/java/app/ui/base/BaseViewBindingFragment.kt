@@ -1,5 +1,6 @@
 package app.ui.base
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import androidx.fragment.app.Fragment
  * A fragment whose view is a binding's root: createBinding builds the binding when the view is
  * created, and bindArguments fills it once the view exists.
  */
-abstract class BaseViewBindingFragment<B : r2.a_2> : Fragment() {
+abstract class BaseViewBindingFragment<B : ViewBinding> : Fragment() {
 
     lateinit var binding: B
 

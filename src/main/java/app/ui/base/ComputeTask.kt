@@ -1,5 +1,6 @@
 package app.ui.base
 
+import androidx.viewbinding.ViewBinding
 import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import app.ads.callback.AdCallbackHolder
@@ -20,14 +21,14 @@ class ComputeTask(
     val argument: Any?
 ) : () -> Any? {
     /**
-     * Kind 0 returns the inflated binding cast to r2.a_2, kind 1 returns the name map, and any
+     * Kind 0 returns the inflated binding cast to ViewBinding, kind 1 returns the name map, and any
      * other kind returns Unit.
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
             val inflate = target as (LayoutInflater) -> Any?
-            inflate((argument as BaseActivity<*>).layoutInflater) as r2.a_2
+            inflate((argument as BaseActivity<*>).layoutInflater) as ViewBinding
         }
         1 -> {
             val serialDescriptor = target as kotlinx.serialization.descriptors.SerialDescriptor

@@ -4,6 +4,7 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 
-public final class ActivityIntroBinding implements r2.a_2 {
+public final class ActivityIntroBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ViewPager2 viewPager;
     public final ImageView dotOne;

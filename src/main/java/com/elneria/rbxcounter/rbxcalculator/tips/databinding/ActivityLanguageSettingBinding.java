@@ -4,6 +4,7 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ActivityLanguageSettingBinding implements r2.a_2 {
+public final class ActivityLanguageSettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout frAdContainer;
     public final AppCompatImageView ivBack;

@@ -5,6 +5,7 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.spin_wheel.custom_view.SpinNumberView;
 import com.elneria.rbxcounter.rbxcalculator.tips.utils.MovableText;
 
-public final class ActivitySpinWheelBinding implements r2.a_2 {
+public final class ActivitySpinWheelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout frAdContainer;
     public final ImageView imgWheelBg;

@@ -3,6 +3,7 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 
-public final class ItemIntroBinding implements r2.a_2 {
+public final class ItemIntroBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivIntro;
     public final TextView tvTitle;

@@ -1,17 +1,18 @@
 /*
- * Stands in for androidx.viewbinding's ViewBindings.findChildViewById (the library is not served
- * here): the first view with the id among the root's children and their descendants, or null.
+ * Stands in for androidx.viewbinding's ViewBindings (the library is not served) under its own
+ * name: findChildViewById is the first view with the id among the root's children and their
+ * descendants, or null.
  */
-package z1;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class u_2 {
-    private u_2() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
-    public static View g(int id, View rootView) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
