@@ -1,5 +1,6 @@
 package backhandler;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -7,7 +8,6 @@ import androidx.lifecycle.f1_2;
 
 import bundles.Bundles;
 
-import collections.MapCopies;
 
 import flow.StateValue;
 
@@ -40,11 +40,11 @@ public final class SavedStateProvider implements BundleSupplier {
                 f1_2 handle = (f1_2) this.source;
                 // Iterating over a copy means the map can change during the loop without throwing.
                 // State values are written before supplier results.
-                for (Map.Entry entry : (Set<Map.Entry>) MapCopies.copyOf((LinkedHashMap) handle.d).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) handle.d).entrySet()) {
                     String key = (String) entry.getKey();
                     handle.e(((StateValue) entry.getValue()).getValue(), key);
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) MapCopies.copyOf((LinkedHashMap) handle.b).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) handle.b).entrySet()) {
                     String key = (String) entry.getKey();
                     handle.e(((BundleSupplier) entry.getValue()).saveState(), key);
                 }

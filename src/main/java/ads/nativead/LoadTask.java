@@ -8,6 +8,7 @@
  */
 package ads.nativead;
 
+import coroutines.SuspendBlock;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.os.RemoteException;
@@ -40,9 +41,8 @@ import kotlin.Unit;
 
 import runner.DeferredTask;
 
-import suspendable.CoroutineBase;
 
-public final class LoadTask extends CoroutineBase implements TwoArgAction {
+public final class LoadTask extends SuspendBlock implements TwoArgAction {
     /**
      * Any value other than 0 behaves as mode 1. create and invoke keep 0 as 0 and turn every other
      * value into 1.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.google.gson.internal.reflect.ReflectionHelper;
+import androidx.activity.result.ActivityResultCallback;
 import app.ads.interstitial.InterstitialController;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -102,10 +104,8 @@ import ads.nativead.NativeAdController;
 import payload.BatchedRequest;
 import payload.ServerResponse;
 
-import reflect.ConstructorHelper;
 
 import androidx.activity.result.ActivityResult;
-import result.OutcomeCallback;
 
 import storage.EventStore;
 
@@ -119,7 +119,7 @@ import l5.k;
  * type fails with ClassCastException when the callback fires.
  */
 public final class TaggedDispatcher implements EventListener.Factory, MapFunction, c_2.b_2, DaemonRequest.Callback,
-        LoginClient.OnCompletedListener, OutcomeCallback, ImageRequest.Callback, Deferred.DeferredHandler, Continuation,
+        LoginClient.OnCompletedListener, ActivityResultCallback<Object>, ImageRequest.Callback, Deferred.DeferredHandler, Continuation,
         SuccessContinuation, AdEventListener, InstanceFactory, OnSuccessListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener, GuardedBlock {
     // Selects which callback body a method runs for the wrapped component.
@@ -135,7 +135,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
     }
 
     @Override
-    public void onResult(Object value) {
+    public void onActivityResult(Object value) {
         // Tag 8 forwards to the login fragment. Every other tag treats the component as the intro
         // activity.
         switch (this.tag) {
@@ -250,11 +250,11 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
                     } catch (InstantiationException e) {
                         // A constructor that cannot be instantiated is rethrown unchecked, naming
                         // the constructor.
-                        throw new RuntimeException("Failed to invoke constructor '" + ConstructorHelper.describe(constructor) + "' with no args", e);
+                        throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
                     } catch (InvocationTargetException e) {
                         // The constructor's own exception is passed on, not the reflection wrapper
                         // around it.
-                        androidx.fragment.app.a_2.h("Failed to invoke constructor '" + ConstructorHelper.describe(constructor) + "' with no args", e.getCause());
+                        androidx.fragment.app.a_2.h("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
                     } catch (IllegalAccessException e) {
                         androidx.fragment.app.a_2.h("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                     }

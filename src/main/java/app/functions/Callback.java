@@ -3,8 +3,9 @@
  */
 package app.functions;
 
-import result.BaseFunction;
+import kotlin.Function;
 
-public interface Callback extends BaseFunction {
+
+public interface Callback extends Function<Object> {
     Object invoke();
 }

@@ -1,9 +1,10 @@
 /*
- * Marker interface extending BaseFunction that declares no methods of its own.
+ * Marker interface extending kotlin.Function that declares no methods of its own.
  */
 package app.functions;
 
-import result.BaseFunction;
+import kotlin.Function;
 
-public interface MarkerFunctionC extends BaseFunction {
+
+public interface MarkerFunctionC extends Function<Object> {
 }

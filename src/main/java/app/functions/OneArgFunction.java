@@ -3,8 +3,9 @@
  */
 package app.functions;
 
-import result.BaseFunction;
+import kotlin.Function;
 
-public interface OneArgFunction extends BaseFunction {
+
+public interface OneArgFunction extends Function<Object> {
     Object invoke(Object arg);
 }

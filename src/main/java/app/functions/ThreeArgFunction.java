@@ -3,8 +3,9 @@
  */
 package app.functions;
 
-import result.BaseFunction;
+import kotlin.Function;
 
-public interface ThreeArgFunction extends BaseFunction {
+
+public interface ThreeArgFunction extends Function<Object> {
     Object invoke(Object arg1, Object arg2, Object arg3);
 }

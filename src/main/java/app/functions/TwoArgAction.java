@@ -3,8 +3,9 @@
  */
 package app.functions;
 
-import result.BaseFunction;
+import kotlin.Function;
 
-public interface TwoArgAction extends BaseFunction {
+
+public interface TwoArgAction extends Function<Object> {
     Object invoke(Object arg1, Object arg2);
 }

@@ -4,11 +4,12 @@
  * selecting a page updates the four indicator dots and the button text, switches between the two
  * ad frames, loads the last page's native ad once, and sends onboarding analytics events. In mode
  * 1 it calls b(false) on a yx1 when the scroll state changes or a page is selected. In mode 2,
- * which the no-argument constructor sets, every callback is passed on to each PageChangeListener
- * in an ArrayList.
+ * which the no-argument constructor sets, every callback is passed on to each
+ * ViewPager2.OnPageChangeCallback in an ArrayList.
  */
 package app.intro;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -32,7 +33,6 @@ import app.analytics.EventTracker;
 import app.analytics.EventTrackers;
 import logging.AdEventLogger;
 import app.model2.OnboardingStep;
-import app.pager.PageChangeListener;
 import app.remote.NativeAdRequest;
 import remoteconfig.RemoteConfig;
 import analytics.AnalyticsBundles;
@@ -40,7 +40,7 @@ import analytics.AnalyticsBundles;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-public final class IntroPageListener extends PageChangeListener {
+public final class IntroPageListener extends ViewPager2.OnPageChangeCallback {
     /**
      * Chooses the behaviour of each callback; if listeners does not match it, the cast in the
      * first callback that reaches that branch fails with ClassCastException.
@@ -59,7 +59,7 @@ public final class IntroPageListener extends PageChangeListener {
 
     /**
      * The caller must pass an IntroActivity for mode 0, a yx1 for mode 1, or an ArrayList of
-     * PageChangeListener for mode 2.
+     * ViewPager2.OnPageChangeCallback for mode 2.
      */
     public IntroPageListener(int mode, Object listeners) {
         this.mode = mode;
@@ -81,7 +81,7 @@ public final class IntroPageListener extends PageChangeListener {
                     ArrayList list = (ArrayList) listeners;
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        ((PageChangeListener) list.get(index)).onPageScrollStateChanged(state);
+                        ((ViewPager2.OnPageChangeCallback) list.get(index)).onPageScrollStateChanged(state);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {
@@ -292,7 +292,7 @@ public final class IntroPageListener extends PageChangeListener {
                     ArrayList list = (ArrayList) listeners;
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        ((PageChangeListener) list.get(index)).onPageSelected(position);
+                        ((ViewPager2.OnPageChangeCallback) list.get(index)).onPageSelected(position);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {
@@ -311,7 +311,7 @@ public final class IntroPageListener extends PageChangeListener {
                     ArrayList list = (ArrayList) listeners;
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        ((PageChangeListener) list.get(index)).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) list.get(index)).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     break;
                 } catch (ConcurrentModificationException e) {

@@ -6,12 +6,12 @@
  */
 package app.quiz;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
 import analytics.AnalyticsBundles;
-import collections.ListUtils;
 import app.databinding.QuizGameBinding;
 import app.functions.Callback;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class QuizGameClickHandler implements Callback {
                 QuizGameActivity activity = this.activity;
                 int i = QuizGameActivity.INITIAL_VALUE;
                 TextView[] textViewArr = new TextView[]{((QuizGameBinding) activity.getBinding()).tvQuestion1, ((QuizGameBinding) activity.getBinding()).tvQuestion2, ((QuizGameBinding) activity.getBinding()).tvQuestion3, ((QuizGameBinding) activity.getBinding()).tvQuestion4};
-                return ListUtils.listOf(textViewArr);
+                return CollectionsKt.listOf(textViewArr);
             }
         }
         // Any mode other than 0 or 1 lands here as the exit path.

@@ -4,7 +4,6 @@ import checks.ResultChecks
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import android.database.SQLException
-import collections.EmptyTableSet
 import com.google.firebase.messaging.l_2
 import coroutines.SuspendBlock
 import app.functions.TwoArgAction as TwoArgFunction
@@ -105,7 +104,7 @@ class SuspendQueryCoroutine(
                         try {
                             ResultChecks.throwOnFailure(outcome)
                         } catch (e: SQLException) {
-                            return EmptyTableSet.INSTANCE
+                            return emptySet<Any?>()
                         }
                         return outcome as Set<*>?
                     }
@@ -116,7 +115,7 @@ class SuspendQueryCoroutine(
                 }
                 // true means skip: the query never runs and an empty set is returned.
                 if (outcome as Boolean) {
-                    return EmptyTableSet.INSTANCE
+                    return emptySet<Any?>()
                 }
                 try {
                     // A fresh variant-0 coroutine with no completion. Its invoke expects a
@@ -131,7 +130,7 @@ class SuspendQueryCoroutine(
                         return suspended
                     }
                 } catch (e: SQLException) {
-                    return EmptyTableSet.INSTANCE
+                    return emptySet<Any?>()
                 }
                 return outcome as Set<*>?
             }

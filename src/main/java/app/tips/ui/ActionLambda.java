@@ -9,6 +9,7 @@
  */
 package app.tips.ui;
 
+import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +31,6 @@ import app.ads2.AppOpenAdManager;
 import app.ads2.AdConfig;
 import analytics.AnalyticsBundles;
 import app.scratchcard.ui.ScratchCardCallback;
-import collections.ObjectCollection;
 import app.dialogs.ScratchInfoDialog;
 import app.dialogs.UpdateSuccessDialog;
 import app.model2.AdFormat;
@@ -340,7 +340,7 @@ public final class ActionLambda implements OneArgFunction {
             }
 
             case 9: {
-                ObjectCollection collection = (ObjectCollection) payload;
+                AbstractCollection collection = (AbstractCollection) payload;
                 Object item = p;
                 // An element that is the collection itself prints as a placeholder instead of the
                 // collection's own string form.

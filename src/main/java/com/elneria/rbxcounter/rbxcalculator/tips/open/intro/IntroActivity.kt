@@ -54,7 +54,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(INFLATER) {
 
     /** Opens the native full screen inside the intro; TaggedDispatcher hears its result. */
     val nativeFullLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), TaggedDispatcher(9, this)::onResult
+        ActivityResultContracts.StartActivityForResult(), TaggedDispatcher(9, this)::onActivityResult
     )
 
     override fun initData() {
