@@ -3,13 +3,12 @@ package api;
 
 import callback.ClientTag;
 
-import client.ApiOptions;
 
 import com.google.android.gms.common.api.Api;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ApiDescriptor {
-    public final Api<ApiOptions> api;
+    public final Api<Api.ApiOptions> api;
 
     public ApiDescriptor(String name, Api.AbstractClientBuilder builder, ClientTag tag) {
         api = new Api<>(name, builder, tag.key);

@@ -4,6 +4,7 @@
  */
 package client;
 
+import com.google.android.gms.common.api.Api;
 import android.content.Context;
 
 import api.ApiDescriptor;
@@ -13,8 +14,8 @@ import calls.StepState;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 
-public class ApiClient extends GoogleApi<ApiOptions> {
-    public ApiClient(Context context, ApiDescriptor api, ApiOptions options, ApiSettings settings) {
+public class ApiClient extends GoogleApi<Api.ApiOptions> {
+    public ApiClient(Context context, ApiDescriptor api, Api.ApiOptions options, ApiSettings settings) {
         super(context, api.api, options, settings.settings);
     }
 

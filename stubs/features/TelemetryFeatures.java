@@ -2,11 +2,12 @@
 // feature CLIENT_TELEMETRY, version 1.
 package features;
 
-import model.ApiFeature;
+import com.google.android.gms.common.Feature;
+
 
 public final class TelemetryFeatures {
-    public static final ApiFeature TELEMETRY = new ApiFeature("CLIENT_TELEMETRY", 1L);
-    public static final ApiFeature[] ALL = {TELEMETRY};
+    public static final Feature TELEMETRY = new Feature("CLIENT_TELEMETRY", 1L);
+    public static final Feature[] ALL = {TELEMETRY};
 
     private TelemetryFeatures() {
     }

@@ -2,7 +2,7 @@
 // the options of a telemetry client, api the name its calls are logged under (or null).
 package service;
 
-public final class TelemetryOptions implements client.ApiOptions {
+public final class TelemetryOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     public final String api;
 
     public TelemetryOptions(String api) {

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
-import client.ApiOptions;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
@@ -19,12 +18,12 @@ import com.google.android.gms.common.internal.ClientSettings;
 
 import service.TelemetryOptions;
 
-public final class TelemetryClientBuilder extends Api.AbstractClientBuilder<TelemetryServiceClient, ApiOptions> {
+public final class TelemetryClientBuilder extends Api.AbstractClientBuilder<TelemetryServiceClient, Api.ApiOptions> {
     public TelemetryClientBuilder(int kind) {
     }
 
     @Override
-    public TelemetryServiceClient buildClient(Context context, Looper looper, ClientSettings settings, ApiOptions options,
+    public TelemetryServiceClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options,
             ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         p_2 both = new p_2() {
             @Override

@@ -1,5 +1,6 @@
 package home;
 
+import com.google.gson.GsonBuilder;
 import events.AdListener;
 
 import logging.AdEventLogger;
@@ -18,7 +19,6 @@ import androidx.lifecycle.Lifecycle;
 import app.ui.base.BaseActivity;
 
 import app.common.TextHelper;
-import com.google.gson.g_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.setting.SettingActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.calculator.CalculatorActivity;
 import com.elneria.rbxcounter.rbxcalculator.tips.ui.main.MainActivity;
@@ -205,7 +205,7 @@ public final class HomeNavigationAction implements Callback {
                 // config. Both paths end in the "na_custom_banner_null" event.
                 if (configJson.length() > 0) {
                     try {
-                        parsed = new g_2().a().a(NativeModel.class, configJson);
+                        parsed = new GsonBuilder().create().fromJson(configJson, NativeModel.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                         parsed = null;

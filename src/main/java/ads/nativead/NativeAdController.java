@@ -1,5 +1,7 @@
 package ads.nativead;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -152,9 +154,9 @@ public final class NativeAdController {
             return;
         }
         if (!config.isShowAd) {
-            if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_load_skip", ee.a_2.c(new nc.g_2[]{
-                    new nc.g_2("name", config.adName),
-                    new nc.g_2("reason", "load_off")})
+            if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_load_skip", BundleKt.bundleOf(new Pair[]{
+                    new Pair("name", config.adName),
+                    new Pair("reason", "load_off")})
             );
             if (listener != null) {
                 listener.onAdUnavailable();
@@ -235,9 +237,9 @@ public final class NativeAdController {
             return;
         }
         if (!config.isShowAd) {
-            if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_skip", ee.a_2.c(new nc.g_2[]{
-                    new nc.g_2("name", config.adName),
-                    new nc.g_2("reason", "load_off")})
+            if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_skip", BundleKt.bundleOf(new Pair[]{
+                    new Pair("name", config.adName),
+                    new Pair("reason", "load_off")})
             );
             if (listener != null) {
                 listener.onAdUnavailable();
@@ -327,9 +329,9 @@ public final class NativeAdController {
         }
 
         if (container == null) {
-            if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_show_no_container", ee.a_2.c(new nc.g_2[]{
-                    new nc.g_2("name", config.adName),
-                    new nc.g_2("reason", "no_container")})
+            if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_show_no_container", BundleKt.bundleOf(new Pair[]{
+                    new Pair("name", config.adName),
+                    new Pair("reason", "no_container")})
             );
             if (listener != null) {
                 listener.onAdUnavailable();
@@ -337,9 +339,9 @@ public final class NativeAdController {
             return;
         }
         if (!NetworkMonitor.isConnected) {
-            if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_show_no_net", ee.a_2.c(new nc.g_2[]{
-                    new nc.g_2("name", config.adName),
-                    new nc.g_2("reason", "no_net")})
+            if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_show_no_net", BundleKt.bundleOf(new Pair[]{
+                    new Pair("name", config.adName),
+                    new Pair("reason", "no_net")})
             );
 
             if (listener != null) {
@@ -354,10 +356,10 @@ public final class NativeAdController {
             return;
         }
 
-        if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_show_not_ready", ee.a_2.c(new nc.g_2[]{
-                new nc.g_2("name", config.adName),
-                new nc.g_2("state", state.name()),
-                new nc.g_2("nativeAd",
+        if (eventLogger != null) eventLogger.logEvent(context, config.adName + "_show_not_ready", BundleKt.bundleOf(new Pair[]{
+                new Pair("name", config.adName),
+                new Pair("state", state.name()),
+                new Pair("nativeAd",
                         String.valueOf(nativeAd)
                 )})
         );
@@ -411,8 +413,8 @@ public final class NativeAdController {
         // With maxRetryCount = 3 the calls log counts 1, 2 and 3, and the fourth logs retry_stop.
         // A maximum of 0 never retries.
         if (controller.retryCount >= controller.config.maxRetryCount) {
-            if (controller.eventLogger != null) controller.eventLogger.logEvent(context, controller.config.adName + "_retry_stop", ee.a_2.c(new nc.g_2[]{
-                    new nc.g_2("maxRetry", controller.config.maxRetryCount)})
+            if (controller.eventLogger != null) controller.eventLogger.logEvent(context, controller.config.adName + "_retry_stop", BundleKt.bundleOf(new Pair[]{
+                    new Pair("maxRetry", controller.config.maxRetryCount)})
             );
             return;
         }
@@ -420,8 +422,8 @@ public final class NativeAdController {
         // Incremented before the event, so the logged count is the number of the retry being
         // started.
         controller.retryCount++;
-        if (controller.eventLogger != null) controller.eventLogger.logEvent(context, controller.config.adName + "_retry", ee.a_2.c(new nc.g_2[]{
-                new nc.g_2("count", controller.retryCount)})
+        if (controller.eventLogger != null) controller.eventLogger.logEvent(context, controller.config.adName + "_retry", BundleKt.bundleOf(new Pair[]{
+                new Pair("count", controller.retryCount)})
         );
 
         if (controller.retryJob != null) {
@@ -657,7 +659,7 @@ public final class NativeAdController {
                                     h6.i_2.f("", e);
                                     duration = 0f;
                                 }
-                                eventLogger.logEvent(context, config.adName + "_video", ee.a_2.c(new nc.g_2[]{new nc.g_2("duration", duration)}));
+                                eventLogger.logEvent(context, config.adName + "_video", BundleKt.bundleOf(new Pair[]{new Pair("duration", duration)}));
                             }
                             // The video listener is attached only when the content reports video
                             // and a controller exists.

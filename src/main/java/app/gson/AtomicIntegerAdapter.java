@@ -4,7 +4,7 @@
  */
 package app.gson;
 
-import com.google.gson.o_2;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.q_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,7 +17,7 @@ public class AtomicIntegerAdapter extends q_2 {
         try {
             return new AtomicInteger(reader.u());
         } catch (NumberFormatException e) {
-            throw new o_2(e);
+            throw new JsonSyntaxException(e);
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.gson;
 
-import com.google.gson.o_2;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.q_2;
 
 import n9.a_2;
@@ -20,7 +20,7 @@ public class NullableValueAdapter extends q_2 {
         try {
             return reader.v();
         } catch (NumberFormatException e) {
-            throw new o_2(e);
+            throw new JsonSyntaxException(e);
         }
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.intro;
 
+import com.google.gson.GsonBuilder;
 import androidx.viewpager2.widget.ViewPager2;
 import android.os.Bundle;
 import android.util.Log;
@@ -20,7 +21,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.ads.yx1;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.g_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.R;
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ActivityIntroBinding;
 import com.elneria.rbxcounter.rbxcalculator.tips.open.intro.IntroActivity;
@@ -141,7 +141,7 @@ public final class IntroPageListener extends ViewPager2.OnPageChangeCallback {
                                         Object parsed;
                                         if (json.length() > 0) {
                                             try {
-                                                parsed = new g_2().a().a(NativeModel.class, json);
+                                                parsed = new GsonBuilder().create().fromJson(json, NativeModel.class);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                                 parsed = null;
@@ -181,7 +181,7 @@ public final class IntroPageListener extends ViewPager2.OnPageChangeCallback {
                                         Object parsed;
                                         if (json.length() > 0) {
                                             try {
-                                                parsed = new g_2().a().a(NativeModel.class, json);
+                                                parsed = new GsonBuilder().create().fromJson(json, NativeModel.class);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                                 parsed = null;

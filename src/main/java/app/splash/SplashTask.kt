@@ -1,5 +1,6 @@
 package app.splash
 
+import com.google.gson.GsonBuilder
 import android.util.Log
 import ads.model.AppOpenModel
 import ads.model.BannerModel
@@ -151,10 +152,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
                 val nativeModel = RemoteConfig.getInstance().getString("native_after_inter_splash")
                     .takeIf { it.isNotEmpty() }?.let {
                         try {
-                            com.google.gson.g_2().a().a(
-                                NativeModel::class.java,
-                                it
-                            )
+                            GsonBuilder().create().fromJson(it, NativeModel::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -197,7 +195,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
         val appOpenJson = ((adSplashManager.remoteConfig as Lazy<*>).value as RemoteConfig).getString("app_open_splash")
         adSplashManager.appOpenModel = appOpenJson.takeIf { it.isNotEmpty() }?.let {
             try {
-                com.google.gson.g_2().a().a(AppOpenModel::class.java, it)
+                GsonBuilder().create().fromJson(it, AppOpenModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -207,7 +205,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
         val interJson = ((adSplashManager.remoteConfig as Lazy<*>).value as RemoteConfig).getString("inter_splash")
         adSplashManager.interModel = interJson.takeIf { it.isNotEmpty() }?.let {
             try {
-                com.google.gson.g_2().a().a(InterModel::class.java, it)
+                GsonBuilder().create().fromJson(it, InterModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -217,7 +215,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
         val nativeJson = ((adSplashManager.remoteConfig as Lazy<*>).value as RemoteConfig).getString("native_splash")
         adSplashManager.nativeModel = nativeJson.takeIf { it.isNotEmpty() }?.let {
             try {
-                com.google.gson.g_2().a().a(NativeModel::class.java, it)
+                GsonBuilder().create().fromJson(it, NativeModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -227,7 +225,7 @@ class SplashTask(@JvmField val activity: SplashActivity, @JvmField val caseIndex
         val bannerJson = ((adSplashManager.remoteConfig as Lazy<*>).value as RemoteConfig).getString("banner_splash")
         adSplashManager.bannerModel = bannerJson.takeIf { it.isNotEmpty() }?.let {
             try {
-                com.google.gson.g_2().a().a(BannerModel::class.java, it)
+                GsonBuilder().create().fromJson(it, BannerModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

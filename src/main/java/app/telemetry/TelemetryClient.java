@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import android.content.Context;
 
 import calls.StepState;
@@ -8,13 +10,11 @@ import com.google.android.gms.tasks.Task;
 
 import api.ApiDescriptor;
 
-import client.ApiOptions;
 import client.ApiSettings;
 import client.ApiClient;
 
 import features.TelemetryFeatures;
 
-import model.ApiFeature;
 
 import service.TelemetryData;
 import service.TelemetryLogger;
@@ -36,13 +36,13 @@ public final class TelemetryClient extends ApiClient implements TelemetryLogger 
         builder.methodKey = 0;
         // Calls are declared to need the TELEMETRY feature, and missing features are not
         // auto-resolved.
-        builder.features = new ApiFeature[]{TelemetryFeatures.TELEMETRY};
+        builder.features = new Feature[]{TelemetryFeatures.TELEMETRY};
         builder.autoResolveMissingFeatures = false;
         builder.call = new AdCallbackHolder(1, telemetryData);
-        return execute(2, new StepState(builder, (ApiFeature[]) builder.features, builder.autoResolveMissingFeatures, builder.methodKey));
+        return execute(2, new StepState(builder, builder.features, builder.autoResolveMissingFeatures, builder.methodKey));
     }
 
-    public TelemetryClient(Context context, ApiDescriptor api, ApiOptions options, ApiSettings settings) {
+    public TelemetryClient(Context context, ApiDescriptor api, Api.ApiOptions options, ApiSettings settings) {
         super(context, api, options, settings);
     }
 }

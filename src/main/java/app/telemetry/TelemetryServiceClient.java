@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import com.google.android.gms.common.Feature;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -10,7 +11,6 @@ import com.google.android.gms.common.api.internal.p_2;
 
 import features.TelemetryFeatures;
 
-import model.ApiFeature;
 
 import service.ServiceClient;
 import service.TelemetryOptions;
@@ -60,7 +60,7 @@ public final class TelemetryServiceClient extends ServiceClient {
     }
 
     @Override
-    public final ApiFeature[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return TelemetryFeatures.ALL;
     }
 

@@ -1,5 +1,6 @@
 package app.util;
 
+import com.google.gson.GsonBuilder;
 import app.ads.interstitial.InterstitialController;
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +41,6 @@ import com.google.android.gms.internal.measurement.m_2;
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.t_2;
 import com.google.firebase.messaging.l_2;
-import com.google.gson.g_2;
 import com.elneria.rbxcounter.rbxcalculator.tips.MyApplication;
 import com.elneria.rbxcounter.rbxcalculator.tips.service.MusicService;
 
@@ -130,7 +130,7 @@ public abstract class AppUtils {
         String str = RemoteConfig.getInstance().getString("app_config_model");
         if (str.length() > 0) {
             try {
-                obj = new g_2().a().a(AdConfigModel.class, str);
+                obj = new GsonBuilder().create().fromJson(str, AdConfigModel.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 obj = null;
@@ -241,7 +241,7 @@ public abstract class AppUtils {
             parsed = null;
             if (str.length() > 0) {
                 try {
-                    parsed = new g_2().a().a(InterModel.class, str);
+                    parsed = new GsonBuilder().create().fromJson(str, InterModel.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,6 @@
 package app.util2;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 import androidx.work.impl.utils.SerialExecutorImpl;
@@ -157,7 +158,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, a
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return ee.a_2.i((Context) this.first, resourceId);
+                return AppCompatResources.getDrawable((Context) this.first, resourceId);
             }
         }
         // Used when the attribute is absent or not a resource reference (getResourceId returns 0),
@@ -745,13 +746,13 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, a
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = h3.f_2.o((Context) this.first, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList((Context) this.first, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
             }
         }
-        // Also reached when h3.f_2.o returns null for a valid resource id.
+        // Also reached when AppCompatResources.getColorStateList returns null for a valid resource id.
         return typedArray.getColorStateList(i);
     }
 

@@ -1,5 +1,6 @@
 package ui.language
 
+import com.google.gson.GsonBuilder
 import adcallback.PreloadAdListener
 import adlayout.NativeAdLayout
 import adlistener.ActivityAdListener
@@ -117,7 +118,7 @@ class LanguageStartHandler(
                             // logged as a null ad model instead of propagating an exception.
                             val nativeModel = if (json.length > 0) {
                                 try {
-                                    com.google.gson.g_2().a().a(NativeModel::class.java, json)
+                                    GsonBuilder().create().fromJson(json, NativeModel::class.java)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     null
@@ -153,7 +154,7 @@ class LanguageStartHandler(
                             val json = RemoteConfig.getInstance().getString("native_language")
                             val nativeModel = if (json.length > 0) {
                                 try {
-                                    com.google.gson.g_2().a().a(NativeModel::class.java, json)
+                                    GsonBuilder().create().fromJson(json, NativeModel::class.java)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     null

@@ -1,10 +1,10 @@
 package app.config;
 
+import com.google.gson.GsonBuilder;
 import static org.junit.Assert.assertEquals;
 
 import app.model2.AdFormat;
 
-import com.google.gson.g_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,14 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 public class ConfigJsonKeysTest {
     @Test
     public void screenConfigsReadTheirKeys() {
-        ScreenWelcomeBackModel welcome = new g_2().a().a(ScreenWelcomeBackModel.class,
-                "{\"screen_name\":\"welcome_back\",\"ad_type\":\"app_open\"}");
+        ScreenWelcomeBackModel welcome = new GsonBuilder().create().fromJson(
+                "{\"screen_name\":\"welcome_back\",\"ad_type\":\"app_open\"}", ScreenWelcomeBackModel.class);
         assertEquals("welcome_back", welcome.getScreenName());
         assertEquals(AdFormat.APP_OPEN, welcome.getAdType());
 
-        ScreenLanguageStart start = new g_2().a().a(ScreenLanguageStart.class,
+        ScreenLanguageStart start = new GsonBuilder().create().fromJson(
                 "{\"trans_popup\":{\"is_use\":true,\"delay_time\":2},\"btnNext\":{\"pos\":\"left\",\"isShow\":true},"
-                        + "\"clicked\":{\"delayTimeShowBtnNext\":1.5},\"handAnimate\":{\"1stOnly\":true}}");
+                        + "\"clicked\":{\"delayTimeShowBtnNext\":1.5},\"handAnimate\":{\"1stOnly\":true}}",
+                ScreenLanguageStart.class);
         assertEquals(2, (int) start.getTransPopup().getDelayTime());
         assertEquals(Position.LEFT, start.getBtnNext().getPos());
         assertEquals(1.5f, start.getClicked().getDelayTimeShowBtnNext(), 0f);

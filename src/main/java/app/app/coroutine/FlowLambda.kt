@@ -1,5 +1,6 @@
 package app.coroutine
 
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Deferred
 import android.app.Activity
 import android.content.Intent
@@ -154,7 +155,7 @@ class FlowLambda(
                     .takeIf { it.isNotEmpty() }
                     ?.let {
                         try {
-                            com.google.gson.g_2().a().a(InterModel::class.java, it)
+                            GsonBuilder().create().fromJson(it, InterModel::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -232,7 +233,7 @@ class FlowLambda(
                         .takeIf { it.isNotEmpty() }
                         ?.let {
                             try {
-                                com.google.gson.g_2().a().a(NativeModel::class.java, it)
+                                GsonBuilder().create().fromJson(it, NativeModel::class.java)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 null

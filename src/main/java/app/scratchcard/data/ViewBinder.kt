@@ -1,5 +1,6 @@
 package app.scratchcard.data
 
+import com.google.gson.GsonBuilder
 import android.app.Activity
 import android.content.Context
 import android.widget.FrameLayout
@@ -31,7 +32,7 @@ object ViewBinder {
     fun loadBanner(activity: Activity, lifecycle: Lifecycle, container: FrameLayout) {
         val model = RemoteConfig.getInstance().getString("banner_all").takeIf { it.isNotEmpty() }?.let {
             try {
-                com.google.gson.g_2().a().a(BannerModel::class.java, it) as BannerModel?
+                GsonBuilder().create().fromJson(it, BannerModel::class.java)
             } catch (e: Exception) {
                 null
             }

@@ -9,6 +9,7 @@
  */
 package app.tips.ui;
 
+import com.google.gson.GsonBuilder;
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
@@ -237,7 +238,7 @@ public final class ActionLambda implements OneArgFunction {
                     // An empty config string or a Gson parse failure both yield a null model, and
                     // are then handled as one case.
                     if (jsonStr.length() > 0) {
-                        try { model = new com.google.gson.g_2().a().a(AppOpenModel.class, jsonStr); } catch (Exception e) { e.printStackTrace(); model = null; }
+                        try { model = new GsonBuilder().create().fromJson(jsonStr, AppOpenModel.class); } catch (Exception e) { e.printStackTrace(); model = null; }
                     } else model = null;
                     AppOpenModel appOpenModel = (AppOpenModel) model;
 
@@ -295,7 +296,7 @@ public final class ActionLambda implements OneArgFunction {
                         // Same parsing as the app-open branch, with the "inter_wcb" key and
                         // InterModel; empty or unparsable input gives null.
                         if (jsonStr.length() > 0) {
-                            try { model = new com.google.gson.g_2().a().a(InterModel.class, jsonStr); } catch (Exception e) { e.printStackTrace(); model = null; }
+                            try { model = new GsonBuilder().create().fromJson(jsonStr, InterModel.class); } catch (Exception e) { e.printStackTrace(); model = null; }
                         } else model = null;
                         InterModel interModel = (InterModel) model;
 

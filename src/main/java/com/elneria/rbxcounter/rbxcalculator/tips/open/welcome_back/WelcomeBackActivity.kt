@@ -6,6 +6,7 @@
  */
 package com.elneria.rbxcounter.rbxcalculator.tips.open.welcome_back
 
+import com.google.gson.GsonBuilder
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.config.ScreenWelcomeBackModel
@@ -23,7 +24,7 @@ class WelcomeBackActivity : AppCompatActivity() {
         setContentView(R.layout.activity_welcome_back)
         val json = RemoteConfig.getInstance().getString("screen_welcome_back")
         welcomeBackConfig = if (json.isEmpty()) null else try {
-            com.google.gson.g_2().a().a(ScreenWelcomeBackModel::class.java, json) as ScreenWelcomeBackModel?
+            GsonBuilder().create().fromJson(json, ScreenWelcomeBackModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
