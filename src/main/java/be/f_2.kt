@@ -25,9 +25,9 @@ class f_2(
                 val index = (p2 as Number).toInt()
                 val marker = receiver as g_2
                 val absentNullable: Boolean
-                // The flag is true only when descriptor.j(index) is false and
-                // descriptor.i(index).c() is true.
-                if (!descriptor.j(index) && descriptor.i(index).c()) {
+                // The flag is true only when descriptor.isElementOptional(index) is false and
+                // descriptor.getElementDescriptor(index).isNullable is true.
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable) {
                     absentNullable = true
                 } else {
                     absentNullable = false
@@ -43,13 +43,13 @@ class f_2(
                 val continuation = p2 as kotlin.coroutines.Continuation<*>
                 val database = receiver as androidx.room.RoomDatabase
                 val result: Any?
-                if (database.h() && database.j() && database.i()) {
+                if (database.h() && database.isOpen && database.inTransaction()) {
                     result = block(continuation)
-                } else if (continuation.context.a(z1.v_2.a) == null) {
+                } else if (continuation.context[z1.v_2.a] == null) {
                     result = block(continuation)
                 } else {
                     val task = b2.h_2(block, null, 13)
-                    val element = continuation.context.a(z1.x_2.b) as z1.x_2?
+                    val element = continuation.context[z1.x_2.b]
                     val dispatcher = element?.a
                     // If the context element carries a dispatcher, the task runs through it.
                     // Otherwise the task goes to the transaction executor and the result comes
@@ -61,7 +61,7 @@ class f_2(
                         cancellable.s()
                         try {
                             // A null executor throws here, before any task is scheduled.
-                            val executor = database.c
+                            val executor = database.transactionExecutor
                                 ?: throw UninitializedPropertyAccessException(
                                     "lateinit property internalTransactionExecutor has not been initialized"
                                 )

@@ -81,7 +81,7 @@ class k : yd.c_2, yd.a_2 {
         // cleared so nested objects do not repeat it.
         if (discriminator != null) {
             val pendingSerialName = h as String?
-            val serialName = pendingSerialName ?: descriptor.a()
+            val serialName = pendingSerialName ?: descriptor.serialName
             composer.e()
             composer.g(discriminator)
             composer.f(':')
@@ -139,9 +139,9 @@ class k : yd.c_2, yd.a_2 {
             return
         }
         l(descriptor, index)
-        // When serializer.descriptor.c() is true, the serializer receives even null values.
+        // When serializer.descriptor.isNullable is true, the serializer receives even null values.
         // Otherwise null is written as the literal null.
-        if (serializer.descriptor.c()) {
+        if (serializer.descriptor.isNullable) {
             g(serializer, value)
         } else if (value == null) {
             b()
@@ -165,7 +165,7 @@ class k : yd.c_2, yd.a_2 {
         when (ordinal) {
             0 -> discriminator = null
             1 -> {
-                val kind = serializer.descriptor.e()
+                val kind = serializer.descriptor.kind
                 if (kind == xd.e_2.e || kind == xd.e_2.h) {
                     // A class discriminator annotation on the descriptor wins over the configured one.
                     val annotation = serializer.descriptor.annotations.firstOrNull { it is kotlinx.serialization.json.JsonClassDiscriminator }
@@ -183,7 +183,7 @@ class k : yd.c_2, yd.a_2 {
         }
         // Stored for the next a() call, which writes them when the object opens.
         if (discriminator != null) {
-            val serialName = serializer.descriptor.a()
+            val serialName = serializer.descriptor.serialName
             a = discriminator
             h = serialName
         }
@@ -234,7 +234,7 @@ class k : yd.c_2, yd.a_2 {
                     }
                     composer.e()
                     i_2.e(d as ae.b_2, descriptor)
-                    k(descriptor.g(index))
+                    k(descriptor.getElementName(index))
                     composer.f(':')
                     composer.h()
                     return

@@ -5,10 +5,6 @@ import android.net.ConnectivityManager
 import android.view.LayoutInflater
 import app.ads.callback.AdCallbackHolder
 import app.network.NetworkStateCallback
-import be.e
-import be.f
-import be.g
-import be.h
 
 /**
  * Runs one of several callbacks, chosen by [kind]:
@@ -35,9 +31,9 @@ class ComputeTask(
             val json = argument as ae.b_2
             val map: MutableMap<String, Int> = LinkedHashMap()
             be.i_2.e(json, serialDescriptor)
-            val elementsCount = serialDescriptor.f()
+            val elementsCount = serialDescriptor.elementsCount
             for (i in 0 until elementsCount) {
-                val annotations: Iterable<*> = serialDescriptor.h(i)
+                val annotations: Iterable<*> = serialDescriptor.getElementAnnotations(i)
                 val jsonNamesList = ArrayList<Any?>()
                 for (annotation in annotations) {
                     if (annotation is kotlinx.serialization.json.JsonNames) {
@@ -52,7 +48,7 @@ class ComputeTask(
                     if (names != null) {
                         for (name in names) {
                             val entity: String
-                            if (serialDescriptor.e() == xd.d_2.f) {
+                            if (serialDescriptor.kind == xd.d_2.f) {
                                 entity = "enum value"
                             } else {
                                 entity = "property"
@@ -62,9 +58,9 @@ class ComputeTask(
                             // overwritten.
                             if (map.containsKey(name)) {
                                 throw be.h_2(
-                                    "The suggested name '" + name + "' for " + entity + " " + serialDescriptor.g(i) +
+                                    "The suggested name '" + name + "' for " + entity + " " + serialDescriptor.getElementName(i) +
                                         " is already one of the names for " + entity + " " +
-                                        serialDescriptor.g(map.getValue(name)) + " in " + serialDescriptor
+                                        serialDescriptor.getElementName(map.getValue(name)) + " in " + serialDescriptor
                                 )
                             }
                             map[name] = i
