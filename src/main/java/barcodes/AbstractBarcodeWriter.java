@@ -1,5 +1,7 @@
 package barcodes;
 
+import kotlin.ExceptionsKt;
+import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -11,14 +13,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.firebase.messaging.l_2;
 
-import compat.WindowDecorCompat;
 
 import core.SharedInstance;
 
 import encoding.BarcodeEncoder;
 import encoding.EncodeHint;
 
-import errors.ErrorUtils;
 
 import grid.BitGrid;
 
@@ -88,7 +88,7 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    ErrorUtils.addSuppressed(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }
@@ -141,11 +141,11 @@ public abstract class AbstractBarcodeWriter implements BarcodeEncoder {
     public static void setDecorFits(Window window, boolean fits) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 35) {
-            WindowDecorCompat.setDecorFitsApi35(window, fits);
+            WindowCompat.setDecorFitsSystemWindows(window, fits);
             return;
         }
         if (sdk >= 30) {
-            WindowDecorCompat.setDecorFitsApi30(window, fits);
+            WindowCompat.setDecorFitsSystemWindows(window, fits);
             return;
         }
         View decorView = window.getDecorView();

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import app.common.Helpers
 import app.ui.base.BaseViewBindingFragment
 import com.elneria.rbxcounter.rbxcalculator.tips.databinding.ItemIntroBinding
-import gb.IntroModel
 
 class IntroPageFragment : BaseViewBindingFragment<ItemIntroBinding>() {
     override fun createBinding(): ItemIntroBinding = ItemIntroBinding.inflate(layoutInflater)

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.intro.IntroPageFragment
 import com.elneria.rbxcounter.rbxcalculator.tips.R
-import gb.IntroModel
+import app.intro.IntroModel
 
 /**
  * The intro's pages for its ViewPager2, built by IntroAction step 0: one IntroPageFragment per

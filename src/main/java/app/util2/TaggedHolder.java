@@ -1,5 +1,8 @@
 package app.util2;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
@@ -104,7 +107,6 @@ import r7.x0;
 
 import y6.m_2;
 
-import app.scratchcard.data.w_2;
 
 /**
  * The kind set by each constructor picks the branch taken by every switch-based method, and the
@@ -775,20 +777,20 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, a
     }
 
     public g3.d_2 getSystemIdInfo(String str) {
-        w_2 query;
+        RoomSQLiteQuery query;
         g3.d_2 systemIdInfo;
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        query = w_2.a(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
+        query = RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
         if (str == null) {
-            query.j(1);
+            query.bindNull(1);
         } else {
-            query.b(1, str);
+            query.bindString(1, str);
         }
         workDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor cursor = ke.b_2.q(workDatabase_Impl, query);
+        Cursor cursor = DBUtil.query(workDatabase_Impl, query, false, null);
         try {
-            int workSpecIdColumn = he.d_2.i(cursor, "work_spec_id");
-            int systemIdColumn = he.d_2.i(cursor, "system_id");
+            int workSpecIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int systemIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             // Only the first row is read, and no row yields null.
             if (cursor.moveToFirst()) {
                 String string = cursor.getString(workSpecIdColumn);
@@ -800,7 +802,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, a
             return systemIdInfo;
         } finally {
             cursor.close();
-            query.c();
+            query.release();
         }
     }
 

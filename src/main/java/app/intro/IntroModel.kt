@@ -2,7 +2,7 @@
  * One intro page's data, handed to IntroPageFragment under KEY_MODEL: its image, title and
  * content as resource ids.
  */
-package gb
+package app.intro
 
 import android.os.Parcel
 import android.os.Parcelable
