@@ -78,7 +78,7 @@ public final class HomeClickListener implements OneArgFunction {
                 // The flags are FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK |
                 // FLAG_ACTIVITY_NEW_DOCUMENT, so the store opens as its own document and leaves no
                 // history entry.
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     mainActivity3.startActivity(intent);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package home;
 
+import android.view.View;
 import com.google.gson.GsonBuilder;
 import events.AdListener;
 
@@ -77,7 +78,7 @@ public final class HomeNavigationAction implements Callback {
                 Intent intent = new Intent(mainActivity, SettingActivity.class);
                 // 65536 is FLAG_ACTIVITY_NO_ANIMATION. Together with the zero transitions around
                 // finish(), it suppresses both the enter and the exit animation.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 mainActivity.startActivity(intent);
                 mainActivity.overridePendingTransition(0, 0);
                 // Settings is the only destination that finishes MainActivity.
@@ -192,7 +193,7 @@ public final class HomeNavigationAction implements Callback {
                         }
                     }
                 }
-                ((ActivityMainBinding) mainActivity6.getBinding()).bannerPlaceholder.setVisibility(8);
+                ((ActivityMainBinding) mainActivity6.getBinding()).bannerPlaceholder.setVisibility(View.GONE);
                 final Lifecycle lifecycle = mainActivity6.getLifecycle();
                 FrameLayout frameLayout = ((ActivityMainBinding) mainActivity6.getBinding()).bannerContainer;
                 // Throws NullPointerException here if getLifecycle returned null, before any ad

@@ -69,7 +69,7 @@ public final class SettingActionHandler implements OneArgFunction {
                 // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION; together with the
                 // overridePendingTransition(0, 0) calls around finish, neither opening
                 // MainActivity nor closing this screen animates.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(0, 0);
                 // Finishing removes the settings screen, so Back from MainActivity does not return

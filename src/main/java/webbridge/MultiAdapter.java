@@ -449,7 +449,7 @@ public final class MultiAdapter implements WebMessageListenerBoundaryInterface, 
         t0_2 logger = ((r7.n1_2) target).f;
         r7.n1_2.l(logger);
         // Level 3 is Log.DEBUG.
-        return Log.isLoggable(logger.G(), 3);
+        return Log.isLoggable(logger.G(), Log.DEBUG);
     }
 
     @Override

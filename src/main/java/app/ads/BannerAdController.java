@@ -404,7 +404,7 @@ public final class BannerAdController {
             // re-added to the container either way.
             if (shimmerFrameLayout.getVisibility() != 0) {
                 shimmerFrameLayout.startShimmer();
-                shimmerFrameLayout.setVisibility(0);
+                shimmerFrameLayout.setVisibility(View.VISIBLE);
             }
             FrameLayout frameLayout2 = this.container;
             if (frameLayout2 != null) {
@@ -434,7 +434,7 @@ public final class BannerAdController {
                 }
                 ShimmerFrameLayout shimmerFrameLayout4 = this.shimmerView;
                 if (shimmerFrameLayout4 != null) {
-                    shimmerFrameLayout4.setVisibility(0);
+                    shimmerFrameLayout4.setVisibility(View.VISIBLE);
                 }
             } else {
                 AdListener adListener8 = this.listener;

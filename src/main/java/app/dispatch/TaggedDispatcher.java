@@ -284,7 +284,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
         URL url = (URL) request.first;
         String logTag = "TRuntime." + "CctTransportBackend";
         // Level 4 is Log.INFO. The URL is only formatted when that level is enabled for this tag.
-        if (Log.isLoggable(logTag, 4)) {
+        if (Log.isLoggable(logTag, Log.INFO)) {
             Log.i(logTag, String.format("Making request to: %s", url));
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -319,7 +319,7 @@ public final class TaggedDispatcher implements EventListener.Factory, MapFunctio
         int responseCode = connection.getResponseCode();
         Integer boxedCode = responseCode;
         String statusTag = "TRuntime." + "CctTransportBackend";
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", boxedCode));
         }
         ViewBinder.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));

@@ -152,7 +152,7 @@ public final class LanguageAdapter extends m0_2 {
                         Context context = itemView.rootView.getContext();
                         // Parent rows always hide the select icon with 8 (GONE); the image set
                         // below follows the selection state anyway.
-                        icSelect.setVisibility(8);
+                        icSelect.setVisibility(View.GONE);
                         boolean z = parentWithoutChildItem.selected;
                         View view3 = itemView.containerView;
                         // Selected rows get the "on" background and region_select_color for the
@@ -192,7 +192,7 @@ public final class LanguageAdapter extends m0_2 {
                         Context context = binding.rootView.getContext();
                         // Child rows hide the select icon with 4 (INVISIBLE), which keeps its
                         // space in the layout, unlike the GONE used for parent rows.
-                        icSelect2.setVisibility(4);
+                        icSelect2.setVisibility(View.INVISIBLE);
                         boolean z3 = childLanguageItem.selected;
                         View view4 = binding.regionContainer;
                         // Selection swaps only the container background and the icon image; the

@@ -6,6 +6,7 @@
  */
 package app.quiz
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -47,8 +48,7 @@ class QuizResultClickListener(private val action: Int, private val activity: Qui
                     this.activity.lifecycleScope.launch(block = MusicDelayCoroutine(2, null, 5) as suspend CoroutineScope.() -> Unit)
                 }
                 val coins = this.activity.reward.toString()
-                // Mode 0 is Context.MODE_PRIVATE.
-                val sharedPreferences = this.activity.getSharedPreferences("RBXExchange_SharePreference", 0)
+                val sharedPreferences = this.activity.getSharedPreferences("RBXExchange_SharePreference", Context.MODE_PRIVATE)
                 // The stored total, read as "0" when absent, and the reward are both parsed as
                 // BigDecimal and then added. For example, a stored total of 150 plus a reward of 20
                 // gives 170.

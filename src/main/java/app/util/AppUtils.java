@@ -372,7 +372,7 @@ public abstract class AppUtils {
         // This runs even when the store cleanup above failed. A failed commit is turned into an
         // IOException so it is reported under its own tag.
         try {
-            if (!context.getSharedPreferences("query_info_shared_prefs", 0).edit().clear().commit()) {
+            if (!context.getSharedPreferences("query_info_shared_prefs", Context.MODE_PRIVATE).edit().clear().commit()) {
                 throw new IOException("Failed to remove query_info_shared_prefs");
             }
         } catch (IOException e) {

@@ -737,7 +737,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, a
         Long latencyValue = Long.valueOf(schedulerConfig.a(priority, nextRequestMs, attemptNumber));
         Object[] logArgs = {transportContext, Integer.valueOf(jobId), latencyValue, nextRequestValue, Integer.valueOf(attemptNumber)};
         String tag = "TRuntime.".concat("JobInfoScheduler");
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", logArgs));
         }
         jobScheduler.schedule(builder.build());
@@ -1036,8 +1036,7 @@ public final class TaggedHolder implements j3.a_2, v0_2, n0_2, AppSetIdClient, a
     }
 
     public static final SharedPreferences getAppSetPrefs(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 
     public static TaggedHolder obtainStyled(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr) {

@@ -5,6 +5,8 @@
  */
 package ui.language;
 
+import android.view.View;
+import android.content.Context;
 import android.content.DialogInterface;
 
 import app.ui.base.BaseActivity;
@@ -36,9 +38,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 SettingActivity settingActivity = (SettingActivity) activity;
                 // RATE defaults to false when absent, so the rows keep their current visibility
                 // until the flag is stored as true. Nothing here ever makes them visible again.
-                if (settingActivity.getSharedPreferences("RBXExchange_SharePreference", 0).getBoolean("RATE", false)) {
-                    ((ActivitySettingBinding) settingActivity.getBinding()).btnRate.setVisibility(8);
-                    ((ActivitySettingBinding) settingActivity.getBinding()).lineRate.setVisibility(8);
+                if (settingActivity.getSharedPreferences("RBXExchange_SharePreference", Context.MODE_PRIVATE).getBoolean("RATE", false)) {
+                    ((ActivitySettingBinding) settingActivity.getBinding()).btnRate.setVisibility(View.GONE);
+                    ((ActivitySettingBinding) settingActivity.getBinding()).lineRate.setVisibility(View.GONE);
                     return;
                 }
                 return;

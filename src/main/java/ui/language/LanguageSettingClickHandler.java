@@ -5,6 +5,7 @@
  */
 package ui.language;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class LanguageSettingClickHandler implements OneArgFunction {
                 // An empty code skips the write, so the previously saved KEY_LANGUAGE stays. The
                 // region below is written regardless, as "" when unknown.
                 if (!e.equals("")) {
-                    SharedPreferences.Editor edit = activity3.getSharedPreferences("data", 0).edit();
+                    SharedPreferences.Editor edit = activity3.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
                     edit.putString("KEY_LANGUAGE", e);
                     edit.apply();
                 }
@@ -65,11 +66,11 @@ public final class LanguageSettingClickHandler implements OneArgFunction {
                 }
                 // Both values go to the private "data" preferences file. apply commits them to
                 // memory at once and writes them to disk in the background.
-                SharedPreferences.Editor edit2 = activity3.getSharedPreferences("data", 0).edit();
+                SharedPreferences.Editor edit2 = activity3.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
                 edit2.putString("KEY_REGION_NAME", country);
                 edit2.apply();
                 Intent launch = new Intent(activity3, MainActivity.class);
-                launch.setFlags(335544320);
+                launch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity3.startActivity(launch);
                 // finishAffinity closes this activity and those below it in the task that share
                 // its affinity, so the language screen is not left under MainActivity.

@@ -58,7 +58,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>(INFLATER) {
     )
 
     override fun initData() {
-        nativeVariant = getSharedPreferences("RBXExchange_SharePreference", 0).getInt("COUNT_APP", 0)
+        nativeVariant = getSharedPreferences("RBXExchange_SharePreference", MODE_PRIVATE).getInt("COUNT_APP", 0)
     }
 
     override fun setupViews() {

@@ -41,8 +41,8 @@ class LanguageSettingActivity : BaseActivity<ActivityLanguageSettingBinding>(
         // Loading starts only after the observer above is registered, so the posted list reaches
         // the adapter.
         viewModel.loadLanguages(
-            getSharedPreferences("data", 0).getString("KEY_LANGUAGE", "").toString(),
-            getSharedPreferences("data", 0).getString("KEY_REGION_NAME", "")
+            getSharedPreferences("data", MODE_PRIVATE).getString("KEY_LANGUAGE", "").toString(),
+            getSharedPreferences("data", MODE_PRIVATE).getString("KEY_REGION_NAME", "")
         )
     }
 

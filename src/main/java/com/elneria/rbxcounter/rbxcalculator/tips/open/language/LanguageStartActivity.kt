@@ -122,8 +122,8 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>(
         with(viewModel) {
             // Launch counter: on the first launch the stored 0 becomes 1, which selects the l1
             // branches in loadAds; the second launch gives 2, and every later launch takes l2.
-            loadState = getSharedPreferences("RBXExchange_SharePreference", 0).getInt("COUNT_APP", 0) + 1
-            val editor = getSharedPreferences("RBXExchange_SharePreference", 0).edit()
+            loadState = getSharedPreferences("RBXExchange_SharePreference", MODE_PRIVATE).getInt("COUNT_APP", 0) + 1
+            val editor = getSharedPreferences("RBXExchange_SharePreference", MODE_PRIVATE).edit()
             editor.putInt("COUNT_APP", loadState)
             editor.apply()
 
@@ -394,12 +394,12 @@ class LanguageStartActivity : BaseActivity<ActivityLanguageStartBinding>(
         // An empty code from the selected item is not stored, keeping any earlier value; the
         // region is always written, as an empty string when null.
         if (languageCode != "") {
-            val editor = getSharedPreferences("data", 0).edit()
+            val editor = getSharedPreferences("data", MODE_PRIVATE).edit()
             editor.putString("KEY_LANGUAGE", languageCode)
             editor.apply()
         }
 
-        val editor = getSharedPreferences("data", 0).edit()
+        val editor = getSharedPreferences("data", MODE_PRIVATE).edit()
         editor.putString("KEY_REGION_NAME", regionName ?: "")
         editor.apply()
 
